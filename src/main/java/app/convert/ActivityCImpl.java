@@ -1,0 +1,20 @@
+package app.convert;
+
+import components.GeneratedMarker;
+
+import viewmodels.ActivityFactoryEntry;
+
+/**
+ * Activity-level component; it keeps references to its parent singleton and retained components.
+ */
+public final class ActivityCImpl implements ActivityInjector, ActivityFactoryEntry,
+        dagger.hilt.android.internal.managers.h_2, GeneratedMarker {
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+    public final ActivityCImpl component = this;
+    public final SingletonCImpl singletonCImpl;
+
+    public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+}

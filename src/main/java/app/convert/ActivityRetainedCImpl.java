@@ -1,0 +1,25 @@
+package app.convert;
+
+import components.GeneratedMarker;
+
+import inject.ValueProvider;
+
+import providers.CachingProvider;
+
+import retained.RetainedComponentMarker;
+
+/**
+ * Retained component; its view-model provider is built once per instance.
+ */
+public final class ActivityRetainedCImpl implements RetainedComponentMarker, dagger.hilt.android.internal.managers.a_2,
+        dagger.hilt.android.internal.managers.f_2, GeneratedMarker {
+    public final ActivityRetainedCImpl self = this;
+    public final SingletonCImpl singletonCImpl;
+    public ValueProvider viewModelProvider;
+
+    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        // The wrapper caches the value, so one RetainedLifecycle is shared per retained component.
+        this.viewModelProvider = CachingProvider.of(new LazyProvider());
+    }
+}

@@ -1,0 +1,110 @@
+package app.convert;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import helpers.ContextActions;
+
+import java.io.File;
+import java.util.List;
+
+import util.Checks;
+
+// kind 0 opens a PDF, 1 shares it, anything else closes the first-run dialog.
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public ClickHandler(Object receiver, int kind, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        View clickedView = view;
+        Object obj = this.argument;
+        Object owner = this.receiver;
+        switch (this.kind) {
+            case 0:
+                FileListAdapter fileListAdapter = (FileListAdapter) owner;
+                File file = (File) obj;
+                Checks.checkNotNullParameter(fileListAdapter, "this$0");
+                Checks.checkNotNullParameter(file, "$file");
+                FileListFragment fileListFragment = (FileListFragment) fileListAdapter.itemClickListener;
+                fileListFragment.getClass();
+                // The authority must match the app's manifest FileProvider, which is the package
+                // name plus ".provider".
+                Uri pdfUri = FileProvider.getUriForFile(fileListFragment.O(), fileListFragment.O().getPackageName() + ".provider", file);
+                Context fragmentContext = fileListFragment.O();
+                Checks.checkNotNullExpressionValue(pdfUri, "uri");
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setDataAndType(pdfUri, "application/pdf");
+                // 1 grants read permission on the URI to the viewer.
+                intent.setFlags(1);
+                try {
+                    fragmentContext.startActivity(intent);
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(fragmentContext, "No PDF reader apps found", 0).show();
+                    return;
+                }
+            case 1:
+                FileListAdapter shareAdapter = (FileListAdapter) owner;
+                File sharedFile = (File) obj;
+                int viewType = FileViewHolder.DEFAULT_VIEW_TYPE;
+                Checks.checkNotNullParameter(shareAdapter, "this$0");
+                Checks.checkNotNullParameter(sharedFile, "$file");
+                Context context = clickedView.getContext();
+                Checks.checkNotNullExpressionValue(context, "it.context");
+                // A file deleted since listing is ignored without feedback.
+                if (sharedFile.exists()) {
+                    Uri shareUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", sharedFile);
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("application/pdf");
+                    shareIntent.putExtra("android.intent.extra.STREAM", shareUri);
+                    shareIntent.addFlags(1);
+                    Intent createChooser = Intent.createChooser(shareIntent, "Share File");
+                    // 65536 is MATCH_DEFAULT_ONLY. Each resolving app is granted read and write
+                    // (3) on the URI, since chooser targets may not inherit the flag.
+                    List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(createChooser, 65536);
+                    Checks.checkNotNullExpressionValue(queryIntentActivities, "context.packageManager.q\u2026nager.MATCH_DEFAULT_ONLY)");
+                    for (ResolveInfo resolveInfo : queryIntentActivities) {
+                        context.grantUriPermission(resolveInfo.activityInfo.packageName, shareUri, 3);
+                    }
+                    // A second chooser is built here; the one queried above is used only for
+                    // granting permissions.
+                    context.startActivity(Intent.createChooser(shareIntent, "Share PDF file"));
+                    return;
+                }
+                return;
+            default:
+                DialogListener dialogListener = (DialogListener) owner;
+                Dialog dialog = (AlertDialog) obj;
+                Checks.checkNotNullParameter(dialogListener, "$listener");
+                ConvertFragment convertFragment = (ConvertFragment) dialogListener;
+                ContextActions.perform(convertFragment.O());
+                // The flag is cleared before dismissing so the dialog is not shown again.
+                SharedPreferences sharedPreferences = convertFragment.O().getSharedPreferences("MyPrefs", 0);
+                Checks.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                Checks.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
+                edit.putBoolean("isFirstRun", false);
+                edit.apply();
+                dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.convert;
+
+import api.CreateAPI;
+
+import async.DispatcherSet;
+import async.Scope;
+import async.StandaloneTask;
+import async.TaskBase;
+
+import com.castle.exceltopdfconverter.HomeViewModel;
+import com.castle.exceltopdfconverter.models.ProcessResponse;
+import com.castle.exceltopdfconverter.models.UploadResponse;
+
+import context.EmptyContext;
+import context.TaskContext;
+
+import helpers.Coroutines;
+
+import http.Body;
+
+import keys.ContextKeys;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import scheduling.DefaultDispatcher;
+
+import shared.ApiHolder;
+
+import util.Checks;
+
+// kind 0 handles the PDF download, 1 the process step and anything else the upload.
+public final class ConvertCallback implements Callback {
+    /**
+     * Selects which branch of onFailure and onResponse runs; the value is fixed for the life of
+     * the callback.
+     */
+    public final int kind;
+    public final HomeViewModel viewModel;
+
+    public ConvertCallback(HomeViewModel homeViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = homeViewModel;
+    }
+
+    /**
+     * Every kind reports a transport failure the same way, by posting the throwable's message to
+     * errorMessage.
+     */
+    @Override
+    public final void onFailure(Call call, Throwable throwable) {
+        switch (this.kind) {
+            case 0:
+                Checks.checkNotNullParameter(call, "call");
+                Checks.checkNotNullParameter(throwable, "t");
+                this.viewModel.errorMessage.g(throwable.getMessage());
+                return;
+            case 1:
+                Checks.checkNotNullParameter(call, "call");
+                Checks.checkNotNullParameter(throwable, "t");
+                this.viewModel.errorMessage.g(throwable.getMessage());
+                return;
+            default:
+                Checks.checkNotNullParameter(call, "call");
+                Checks.checkNotNullParameter(throwable, "t");
+                this.viewModel.errorMessage.g(throwable.getMessage());
+                return;
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        // The three kinds form a chain: upload success enqueues process (kind 1), and process
+        // success enqueues download (kind 0).
+        switch (this.kind) {
+            case 0:
+                Checks.checkNotNullParameter(call, "call");
+                Checks.checkNotNullParameter(response, "response");
+                // Only status 200 counts as success; any other code, including other 2xx codes,
+                // posts response.message() as an error.
+                if (response.code() == 200) {
+                    Body body = (Body) response.body();
+                    // A 200 with a null body ends silently, with no error and no download.
+                    if (body != null) {
+                        HomeViewModel homeViewModel = this.viewModel;
+                        Scope scope = Coroutines.scopeOf(homeViewModel);
+                        PdfConvertLambda1 task = new PdfConvertLambda1(homeViewModel, body, response, null);
+                        EmptyContext empty = EmptyContext.instance;
+                        TaskContext combined = Checks.combineContexts(scope.context(), empty, true);
+                        DefaultDispatcher dispatcher = DispatcherSet.defaultDispatcher;
+                        // Fall back to the default dispatcher when the scope brings no interceptor.
+                        TaskContext launchContext = combined != dispatcher && combined.get(ContextKeys.interceptor) == null
+                                ? combined.plus(dispatcher) : combined;
+                        TaskBase job = new StandaloneTask(launchContext, true);
+                        // Starts the job immediately with PdfConvertLambda1 as its body.
+                        job.start(1, job, task);
+                        return;
+                    }
+                    return;
+                }
+                this.viewModel.errorMessage.g(response.message());
+                return;
+            case 1:
+                Checks.checkNotNullParameter(call, "call");
+                Checks.checkNotNullParameter(response, "response");
+                int code = response.code();
+                HomeViewModel model = this.viewModel;
+                if (code == 200) {
+                    ProcessResponse processResponse = (ProcessResponse) response.body();
+                    if (processResponse != null) {
+                        String pdfFileName = processResponse.getPdfFileName();
+                        ApiHolder repository = model.repository;
+                        repository.getClass();
+                        Call downloadCall = ((CreateAPI) repository.api).downloadFile(pdfFileName);
+                        // Stored on the model before enqueueing, so the model holds the in-flight
+                        // download call.
+                        model.downloadCall = downloadCall;
+                        Checks.checkNotNull(downloadCall);
+                        downloadCall.enqueue(new ConvertCallback(model, 0));
+                    }
+                    // Posted even when the body is null, so observers of result may receive null.
+                    model.result.g(response.body());
+                    return;
+                }
+                String message = response.message();
+                model.errorMessage.g(message);
+                return;
+            default:
+                Checks.checkNotNullParameter(call, "call");
+                Checks.checkNotNullParameter(response, "response");
+                if (response.code() == 200) {
+                    HomeViewModel target = this.viewModel;
+                    // Result is posted before the null check, so a null upload body still reaches
+                    // observers of result.
+                    target.result.g(response.body());
+                    UploadResponse uploadResponse = (UploadResponse) response.body();
+                    if (uploadResponse != null) {
+                        String fileName = uploadResponse.getFileName();
+                        String paperSize = uploadResponse.getPaperSize();
+                        ApiHolder repository = target.repository;
+                        repository.getClass();
+                        Call processCall = ((CreateAPI) repository.api).processFile(fileName, paperSize);
+                        // Kept on the model before enqueueing so the model holds the in-flight
+                        // process call.
+                        target.processCall = processCall;
+                        Checks.checkNotNull(processCall);
+                        processCall.enqueue(new ConvertCallback(target, 1));
+                        return;
+                    }
+                    return;
+                }
+                String failure = response.message();
+                this.viewModel.errorMessage.g(failure);
+                return;
+        }
+    }
+}

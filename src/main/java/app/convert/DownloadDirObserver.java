@@ -1,0 +1,38 @@
+package app.convert;
+
+import android.os.FileObserver;
+
+import shared.TaskRunnable;
+
+import text.Strings;
+
+import util.Checks;
+
+/**
+ * Watches a folder and forwards finished writes to the list fragment.
+ */
+public final class DownloadDirObserver extends FileObserver {
+    public final ListCallback callback;
+
+    public DownloadDirObserver(String str, ListCallback listCallback) {
+        super(str);
+        Checks.checkNotNullParameter(listCallback, "callback");
+        this.callback = listCallback;
+    }
+
+    @Override
+    public final void onEvent(int event, String path) {
+        // 8 is CLOSE_WRITE, 256 is CREATE
+        if (event == 8) {
+            Checks.checkNotNull(path);
+            // Assumes the callback is a FileListFragment; any other ListCallback fails this cast.
+            FileListFragment fileListFragment = (FileListFragment) this.callback;
+            fileListFragment.getClass();
+            // FileObserver events arrive off the main thread, so the list update is posted to the
+            // UI thread.
+            fileListFragment.N().runOnUiThread(new TaskRunnable(fileListFragment, 6, path));
+        } else if (event == 256) {
+            System.out.println((Object) Strings.concat("File or directory created: ", path));
+        }
+    }
+}

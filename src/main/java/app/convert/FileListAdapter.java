@@ -1,0 +1,112 @@
+package app.convert;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+import android.text.format.Formatter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.castle.exceltopdfconverter.R;
+import com.castle.exceltopdfconverter.databinding.ListItemBinding;
+
+import app.carousel.f1_2;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Adapter for a list of files; each row shows name, relative age, size and a share button that
+ * hands the file to the click listener.
+ */
+public final class FileListAdapter extends i1.f0_2 {
+    public final FileClickListener itemClickListener;
+    public List<File> files;
+
+    public FileListAdapter(FileClickListener itemClickListener) {
+        z3.d_2.m(itemClickListener, "itemClickListener");
+        this.itemClickListener = itemClickListener;
+    }
+
+    @Override
+    public final int a() {
+        // The file list must be assigned before the view asks for a count; an unset list fails
+        // here rather than reading as empty.
+        List<File> list = this.files;
+        if (list != null) {
+            return list.size();
+        }
+        z3.d_2.h0("files");
+        throw null;
+    }
+
+    @Override
+    public final void d(f1_2 holder, int position) {
+        // Holders always come from the create method below, so the cast holds.
+        FileViewHolder holder2 = (FileViewHolder) holder;
+        List<File> list = this.files;
+        if (list == null) {
+            z3.d_2.h0("files");
+            throw null;
+        }
+        final File file = list.get(position);
+        // Kind 0 marks a row tap and kind 1 below marks a share tap, both carrying the same file.
+        holder2.a.setOnClickListener(new ClickActionListener(this, 0, file));
+        z3.d_2.m(file, "file");
+        ListItemBinding listItemBinding = holder2.binding;
+        ((TextView) listItemBinding.title).setText(file.getName());
+        TextView textView = (TextView) listItemBinding.date;
+        holder2.adapter.getClass();
+        final long lastModified = file.lastModified();
+        long currentTimeMillis = System.currentTimeMillis();
+        // Age in milliseconds; a file stamped in the future gives a negative value and so reads as
+        // "just now".
+        long j = currentTimeMillis - lastModified;
+        // Under a minute reads "just now"; under a day, minute resolution such as "5 minutes ago";
+        // older than a day but still today reads "today"; otherwise day resolution such as "3 days
+        // ago".
+        String obj = j < 60000 ? "just now" : j < 86400000 ? DateUtils.getRelativeTimeSpanString(lastModified, currentTimeMillis, 60000L).toString() : DateUtils.isToday(lastModified) ? "today" : DateUtils.getRelativeTimeSpanString(lastModified, currentTimeMillis, 86400000L).toString();
+        textView.setText(obj);
+        TextView textView2 = (TextView) listItemBinding.size;
+        Context context = textView2.getContext();
+        z3.d_2.l(context, "binding.size.context");
+        long length = file.length();
+        // Size is formatted for the view's locale, for example 1536 bytes as about "1.5 kB".
+        String formatFileSize = Formatter.formatFileSize(context, length);
+        z3.d_2.l(formatFileSize, "formatFileSize(context, fileSize)");
+        textView2.setText(formatFileSize);
+        ((ImageView) listItemBinding.share).setOnClickListener(new ClickActionListener(holder2.adapter, 1, file));
+    }
+
+    @Override
+    public final f1_2 e(RecyclerView parent) {
+        z3.d_2.m(parent, "parent");
+        // Inflated without attaching, because the recycler view adds the row itself.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);
+        // The id is updated before each lookup so the error below names the first view that is
+        // absent.
+        int i = R.id.date;
+        TextView textView = (TextView) n6.s_2.z(inflate, R.id.date);
+        if (textView != null) {
+            i = R.id.share;
+            ImageView imageView = (ImageView) n6.s_2.z(inflate, R.id.share);
+            if (imageView != null) {
+                i = R.id.size;
+                TextView textView2 = (TextView) n6.s_2.z(inflate, R.id.size);
+                if (textView2 != null) {
+                    i = R.id.title;
+                    TextView textView3 = (TextView) n6.s_2.z(inflate, R.id.title);
+                    if (textView3 != null) {
+                        return new FileViewHolder(this, new ListItemBinding((ConstraintLayout) inflate, textView, imageView, textView2, textView3));
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four views is absent from the row layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,26 @@
+package app.convert;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import layouts.ItemBinding;
+
+import recycler.ItemHolder;
+
+/**
+ * Holds one list row and the adapter it belongs to.
+ */
+public final class FileViewHolder extends ItemHolder {
+    public static final int DEFAULT_VIEW_TYPE;
+    public final FileListAdapter adapter;
+    public final ItemBinding binding;
+
+    static {
+        DEFAULT_VIEW_TYPE = 0;
+    }
+
+    public FileViewHolder(FileListAdapter fileListAdapter, ItemBinding itemBinding) {
+        super((ConstraintLayout) itemBinding.root);
+        this.adapter = fileListAdapter;
+        this.binding = itemBinding;
+    }
+}

@@ -1,0 +1,33 @@
+package app.convert;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Wraps a function as an observer; two wrappers of the same function count as equal so one can be
+ * removed by another.
+ */
+public final class FunctionObserver implements Observer {
+    public final f6.l_2 function;
+
+    public FunctionObserver(ProgressUpdater progressUpdater) {
+        this.function = progressUpdater;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionObserver)) {
+            return z3.d_2.c(this.function, ((FunctionObserver) obj).function);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

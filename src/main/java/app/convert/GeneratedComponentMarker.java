@@ -1,0 +1,7 @@
+package app.convert;
+
+/**
+ * Marker type only; it declares no members.
+ */
+public interface GeneratedComponentMarker {
+}

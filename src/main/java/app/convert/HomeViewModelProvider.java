@@ -1,0 +1,26 @@
+package app.convert;
+
+import api.CreateAPI;
+
+import com.castle.exceltopdfconverter.HomeViewModel;
+
+import inject.ValueProvider;
+
+import shared.ApiHolder;
+
+/**
+ * Each get builds a new HomeViewModel around the shared cached API.
+ */
+public final class HomeViewModelProvider implements ValueProvider {
+    public final ViewModelCImpl viewModelCImpl;
+
+    public HomeViewModelProvider(ViewModelCImpl viewModelCImpl) {
+        this.viewModelCImpl = viewModelCImpl;
+    }
+
+    @Override
+    public final Object get() {
+        ViewModelCImpl component = this.viewModelCImpl;
+        return new HomeViewModel(new ApiHolder((CreateAPI) component.singletonCImpl.apiProvider.get()));
+    }
+}

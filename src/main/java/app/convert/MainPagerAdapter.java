@@ -1,0 +1,23 @@
+package app.convert;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import util.Checks;
+
+public final class MainPagerAdapter extends FragmentStateAdapter {
+    /**
+     * The page count follows this array, so adding a title adds a page.
+     */
+    public final String[] tabTitles = {"Home", "List"};
+
+    public MainPagerAdapter(FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+        Checks.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+    }
+
+    @Override
+    public final int a() {
+        return this.tabTitles.length;
+    }
+}

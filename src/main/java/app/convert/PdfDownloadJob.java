@@ -1,0 +1,93 @@
+package app.convert;
+
+import async.Scope;
+
+import com.castle.exceltopdfconverter.HomeViewModel;
+
+import context.Resumable;
+
+import coroutine.SuspendBlock;
+
+import functions.BinaryFunction;
+
+import helpers.Coroutines;
+
+import http.Body;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import refs.ValueRef;
+
+import results.UnitValue;
+
+/**
+ * Writes a downloaded body into path/fileInfo.value and reports percent progress on the view
+ * model.
+ */
+public final class PdfDownloadJob extends SuspendBlock implements BinaryFunction {
+    public final Body $body;
+    public final ValueRef $fileInfo;
+    public final String $path;
+    public final long $totalBytes;
+    public final HomeViewModel $viewModel;
+
+    public PdfDownloadJob(Body body, String path, ValueRef fileInfo, long totalBytes, HomeViewModel homeViewModel,
+            Resumable continuation) {
+        super(continuation);
+        this.$body = body;
+        this.$path = path;
+        this.$fileInfo = fileInfo;
+        this.$totalBytes = totalBytes;
+        this.$viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs a fresh copy synchronously and returns Unit, not a suspension marker.
+        PdfDownloadJob job = (PdfDownloadJob) create((Scope) scope, (Resumable) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumable create(Object scope, Resumable continuation) {
+        return new PdfDownloadJob(this.$body, this.$path, this.$fileInfo, this.$totalBytes, this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Coroutines.throwOnFailure(result);
+        try {
+            InputStream byteStream = this.$body.byteStream();
+            // The target name is read from fileInfo when the job runs, not when the job is built.
+            FileOutputStream fileOutputStream = new FileOutputStream(this.$path + "/" + this.$fileInfo.value);
+            byte[] buffer = new byte[4096];
+            long written = 0;
+            for (int read = byteStream.read(buffer); read != -1; read = byteStream.read(buffer)) {
+                fileOutputStream.write(buffer, 0, read);
+                written += (long) read;
+                // Progress in percent of the expected size.
+                double percent = (double) written / this.$totalBytes * 100;
+                if (!Double.isNaN(percent)) {
+                    // Clamps to the int range before rounding, so oversized values cannot overflow
+                    // the cast.
+                    int round = percent > 2.147483647E9 ? Integer.MAX_VALUE
+                            : percent < -2.147483648E9 ? Integer.MIN_VALUE : (int) Math.round(percent);
+                    Integer num = new Integer(round);
+                    this.$viewModel.progress.f(num);
+                } else {
+                    throw new IllegalArgumentException("Cannot round NaN value.");
+                }
+            }
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            byteStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.convert;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Kind 0 yields creation extras and any other kind yields a view model factory, both taken from
+ * the lazily resolved owner.
+ */
+public final class ViewModelProviderSource extends g6.f_2 implements f6.a_2 {
+    public final int kind;
+    public final Object $owner;
+    public final w5.b_2 $owner$delegate;
+
+    public ViewModelProviderSource(Object obj, w5.h_2 lazy, int i) {
+        super(0);
+        this.kind = i;
+        this.$owner = obj;
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        w5.b_2 lazy = this.$owner$delegate;
+        Object obj = this.$owner;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        switch (i) {
+            case 0:
+                f6.a_2 function0 = (f6.a_2) obj;
+                // Explicitly supplied extras take priority over the owner's defaults.
+                CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.a() : null;
+                if (creationExtras != null) {
+                    return creationExtras;
+                }
+                ViewModelStoreOwner viewModelStoreOwner = q3.a_2.a(lazy);
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+                }
+                // An owner without defaults gets empty extras.
+                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            default:
+                ViewModelStoreOwner viewModelStoreOwner2 = q3.a_2.a(lazy);
+                if (viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner2;
+                }
+                if (hasDefaultViewModelProviderFactory != null) {
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                // Falls back to the fragment's own factory when the owner supplies none.
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((Fragment) obj).getDefaultViewModelProviderFactory();
+                z3.d_2.l(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory2;
+        }
+    }
+}
