@@ -64,7 +64,9 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
     public boolean permissionRequested;
     public boolean actionPending;
 
-    public interstitial.FullScreenAd interstitialAd;
+    public y2.a_2 interstitialAd;
+    // Set while a loaded interstitial waits to be shown (AdLoadCallback), cleared when shown or on a failed load.
+    public boolean adsInitialized;
     public final AtomicBoolean adsStarted  = new AtomicBoolean(false);
     public ConsentInfo consentInformation;
 
@@ -173,8 +175,8 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
         consent.RequestParams params = new consent.RequestParams(builder);
         consentInformation = (ConsentInfo) support.ConsentSdk.from(O()).consentProvider.get();
         androidx.fragment.app.g0_2 activity = N();
-        ActivityResultHandler onSuccess = new ActivityResultHandler(this, 2);
-        ConsentErrorListener onFailure = new ConsentErrorListener();
+        consent.UpdateSuccessListener onSuccess = () -> new ConsentHandler(this).onConsentInfoUpdated(null);
+        ErrorLogger onFailure = new ErrorLogger();
         // The flag is set under the consent lock because the update request runs on the
         // requester's executor, not this thread.
         synchronized (consentInformation.lock) {

@@ -17,4 +17,9 @@ public final class ErrorLogger implements z4.x_2 {
         z3.d_2.l(format, "format(format, *args)");
         Log.w("ContentValues", format);
     }
+
+    @Override
+    public final void a(yn0 yn0Var) {
+        logWarning(yn0Var);
+    }
 }

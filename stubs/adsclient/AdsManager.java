@@ -1,0 +1,34 @@
+// Stands in for the ads SDK's client-side manager (the remote mobile ads service): local, no network.
+package adsclient;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+public final class AdsManager {
+    public final Context context;
+    public InitListener initializationListener;
+    public Object adapterCreator;
+    public ConfigurationParcel configuration;
+
+    public AdsManager(Context context) {
+        this.context = context;
+    }
+
+    public void setInitializationListener(InitListener listener) throws RemoteException {
+        initializationListener = listener;
+    }
+
+    public void setAdapterCreator(com.google.android.gms.internal.ads.wl creator) throws RemoteException {
+        adapterCreator = creator;
+    }
+
+    public void setRequestConfiguration(ConfigurationParcel configuration) throws RemoteException {
+        this.configuration = configuration;
+    }
+
+    /** There are no adapters to start, so initialization completes at once. */
+    public void initialize() {
+        if (initializationListener != null)
+            initializationListener.onInitializationComplete();
+    }
+}
