@@ -1,41 +1,25 @@
-// Stands in for the ads SDK's request data held by an ad request (what the builder collected).
+// Stands in for the ads SDK's request holder, the values an ad request was built with.
 package adclient;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.m_2;
-
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.ArrayList;
 import java.util.Set;
 
-public final class AdRequestData {
-    public final Date date;
-    public final int requestCode;
-    public final Set<String> groups;
-    public final Set<String> testDevices;
-    public final Bundle networkExtras;
-    public final Bundle options;
-    public final Set<String> categories;
-    public final List<String> extraItems;
-    public final boolean childDirected;
-    public final int level;
-    public final int extraSetting;
-
-    public AdRequestData(m_2 builder) {
-        date = builder.date;
-        requestCode = builder.requestCode;
-        groups = Collections.unmodifiableSet(new HashSet<>(builder.groups));
-        testDevices = Collections.unmodifiableSet(new HashSet<>(builder.testDevices));
-        networkExtras = new Bundle(builder.networkExtras);
-        options = new Bundle(builder.options);
-        categories = Collections.unmodifiableSet(new HashSet<>(builder.categories));
-        extraItems = Collections.unmodifiableList(new ArrayList<>(builder.extraItems));
-        childDirected = builder.childDirected;
-        level = builder.level;
-        extraSetting = builder.extraSetting;
-    }
+public class AdRequestData {
+    public Date date;
+    public int requestCode = -1;
+    public final Set<String> groups = new LinkedHashSet<>();
+    public final Set<String> testDevices = new HashSet<>();
+    public final Bundle networkExtras = new Bundle();
+    public final Bundle options = new Bundle();
+    public final Set<String> categories = new LinkedHashSet<>();
+    public final List<String> extraItems = new ArrayList<>();
+    public boolean childDirected;
+    public int level = -1;
+    public int extraSetting = 60000;
 }

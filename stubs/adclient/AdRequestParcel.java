@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's ad request parcel: the values a load sends, in the parcel's order.
+// Stands in for the ads SDK's request parcel: the values sent with an ad request, kept as given.
 package adclient;
 
 import android.location.Location;
@@ -6,64 +6,62 @@ import android.os.Bundle;
 
 import java.util.List;
 
-public final class AdRequestParcel {
+public class AdRequestParcel {
     public final int version;
-    public final long birthday;
-    public final Bundle extras;
-    public final int gender;
-    public final List<String> keywords;
-    public final boolean isTestDevice;
-    public final int tagForChildDirectedTreatment;
-    public final boolean manualImpressionsEnabled;
-    public final String publisherProvidedId;
-    public final Object searchAdRequest;
+    public final long time;
+    public final Bundle adapterExtras;
+    public final int requestCode;
+    public final List<String> groups;
+    public final boolean testDevice;
+    public final int level;
+    public final boolean manualImpressions;
+    public final String publisherId;
+    public final Object searchParcel;
     public final Location location;
     public final String contentUrl;
     public final Bundle networkExtras;
-    public final Bundle customTargeting;
-    public final List<String> categoryExclusions;
+    public final Bundle options;
+    public final List<String> categories;
     public final String requestAgent;
-    public final String requestPackage;
-    public final boolean isDesignedForFamilies;
+    public final String moduleOfCaller;
+    public final boolean childDirected;
     public final Object adInfo;
-    public final int tagForUnderAgeOfConsent;
-    public final String maxAdContentRating;
-    public final List<String> neighboringContentUrls;
-    public final int httpTimeoutMillis;
+    public final int tagSetting;
+    public final String versionString;
+    public final List<String> extraItems;
+    public final int extraSetting;
     public final String adString;
-    public final int personalizationState;
+    public final int publisherSetting;
 
-    public AdRequestParcel(int version, long birthday, Bundle extras, int gender, List<String> keywords,
-            boolean isTestDevice, int tagForChildDirectedTreatment, boolean manualImpressionsEnabled,
-            String publisherProvidedId, Object searchAdRequest, Location location, String contentUrl,
-            Bundle networkExtras, Bundle customTargeting, List<String> categoryExclusions, String requestAgent,
-            String requestPackage, boolean isDesignedForFamilies, Object adInfo, int tagForUnderAgeOfConsent,
-            String maxAdContentRating, List<String> neighboringContentUrls, int httpTimeoutMillis,
-            String adString, int personalizationState) {
+    public AdRequestParcel(int version, long time, Bundle adapterExtras, int requestCode, List<String> groups,
+            boolean testDevice, int level, boolean manualImpressions, String publisherId, Object searchParcel,
+            Location location, String contentUrl, Bundle networkExtras, Bundle options, List<String> categories,
+            String requestAgent, String moduleOfCaller, boolean childDirected, Object adInfo, int tagSetting,
+            String versionString, List<String> extraItems, int extraSetting, String adString, int publisherSetting) {
         this.version = version;
-        this.birthday = birthday;
-        this.extras = extras;
-        this.gender = gender;
-        this.keywords = keywords;
-        this.isTestDevice = isTestDevice;
-        this.tagForChildDirectedTreatment = tagForChildDirectedTreatment;
-        this.manualImpressionsEnabled = manualImpressionsEnabled;
-        this.publisherProvidedId = publisherProvidedId;
-        this.searchAdRequest = searchAdRequest;
+        this.time = time;
+        this.adapterExtras = adapterExtras;
+        this.requestCode = requestCode;
+        this.groups = groups;
+        this.testDevice = testDevice;
+        this.level = level;
+        this.manualImpressions = manualImpressions;
+        this.publisherId = publisherId;
+        this.searchParcel = searchParcel;
         this.location = location;
         this.contentUrl = contentUrl;
         this.networkExtras = networkExtras;
-        this.customTargeting = customTargeting;
-        this.categoryExclusions = categoryExclusions;
+        this.options = options;
+        this.categories = categories;
         this.requestAgent = requestAgent;
-        this.requestPackage = requestPackage;
-        this.isDesignedForFamilies = isDesignedForFamilies;
+        this.moduleOfCaller = moduleOfCaller;
+        this.childDirected = childDirected;
         this.adInfo = adInfo;
-        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
-        this.maxAdContentRating = maxAdContentRating;
-        this.neighboringContentUrls = neighboringContentUrls;
-        this.httpTimeoutMillis = httpTimeoutMillis;
+        this.tagSetting = tagSetting;
+        this.versionString = versionString;
+        this.extraItems = extraItems;
+        this.extraSetting = extraSetting;
         this.adString = adString;
-        this.personalizationState = personalizationState;
+        this.publisherSetting = publisherSetting;
     }
 }

@@ -1,9 +1,9 @@
-// Stands in for the ads SDK's shared client objects; deviceInfo is the device helper.
+// Stands in for the ads SDK's shared client holder that gives the device information helper.
 package adclient;
 
 import com.google.android.gms.internal.ads.ps;
 
-public final class AdsClientHolder {
+public class AdsClientHolder {
     public static final AdsClientHolder shared = new AdsClientHolder();
 
     public final ps deviceInfo = new ps();

@@ -1,10 +1,14 @@
-// Stands in for the ads SDK's runtime settings access: the same singleton as adsclient.SettingManager.
+// Stands in for the ads SDK's process-wide runtime that holds the global request settings.
 package adclient;
 
-import adsclient.SettingManager;
+import adconfig.RequestSettings;
 
-public final class AdsRuntime {
-    public static SettingManager getInstance() {
-        return SettingManager.getInstance();
+public class AdsRuntime {
+    private static final AdsRuntime INSTANCE = new AdsRuntime();
+
+    public final RequestSettings requestSettings = new RequestSettings();
+
+    public static AdsRuntime getInstance() {
+        return INSTANCE;
     }
 }

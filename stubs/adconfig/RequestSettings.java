@@ -1,14 +1,18 @@
-// Stands in for the ads SDK's request configuration under a second name: ads.RequestSettings with the
-// fields the request parcel reads (content rating, personalization).
+// Stands in for the ads SDK's global request configuration (test devices, child-directed level, content rating,
+// under-age tag, publisher privacy setting), set from local state: no network.
 package adconfig;
 
-public class RequestSettings extends ads.RequestSettings {
+import java.util.ArrayList;
+import java.util.List;
+
+public class RequestSettings {
+    public final List<String> testDeviceIds = new ArrayList<>();
     public int level = -1;
-    public int tagSetting = -1;
     public String versionString;
+    public int tagSetting = -1;
     public final PublisherOptions publisherOptions = new PublisherOptions();
 
-    public static final class PublisherOptions {
+    public static class PublisherOptions {
         public int setting;
     }
 }

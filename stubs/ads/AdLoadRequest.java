@@ -7,6 +7,6 @@ public class AdLoadRequest {
     public final adclient.AdRequestData data;
 
     public AdLoadRequest(m_2 builder) {
-        data = new adclient.AdRequestData(builder);
+        data = builder.data;
     }
 }

@@ -13,8 +13,7 @@ public final class SettingManager {
     public boolean initializing;
     public boolean initialized;
     public AdsManager manager;
-    public final adconfig.RequestSettings requestSettings = new adconfig.RequestSettings();
-    public final ads.RequestSettings requestConfiguration = requestSettings;
+    public final ads.RequestSettings requestConfiguration = new ads.RequestSettings();
 
     public static synchronized SettingManager getInstance() {
         if (instance == null)

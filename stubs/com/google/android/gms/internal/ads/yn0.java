@@ -1,12 +1,12 @@
-// Stands in for the consent SDK's form error (FormError): n is the code, o the message.
+// Stands in for the consent SDK's form error (obfuscated yn0): n is the error code, o the message.
 package com.google.android.gms.internal.ads;
 
-public final class yn0 {
+public class yn0 {
     public final int n;
     public final Object o;
 
-    public yn0(int code, String message) {
-        n = code;
-        o = message;
+    public yn0(int n, Object o) {
+        this.n = n;
+        this.o = o;
     }
 }
