@@ -8,7 +8,7 @@ import com.castle.exceltopdfconverter.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import convert.ConvertFragment;
+import app.convert.ConvertFragment;
 
 /**
  * Confirms the chosen size: it copies the size into the fragment, updates the fragment's label and
@@ -47,7 +47,7 @@ public final class PaperSizeClickListener implements View.OnClickListener {
         // The fragment's binding must still exist, meaning its view has not been destroyed.
         Intrinsics.checkNotNull(fragment.binding);
         switch (paperSize) {
-            case "a2":
+            case "envelop":
                 label = fragment.binding.label; string = R.string.envelop; break;
             case "a3":
                 label = fragment.binding.label; string = R.string.a3; break;

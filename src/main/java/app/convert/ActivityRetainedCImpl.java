@@ -22,4 +22,24 @@ public final class ActivityRetainedCImpl implements RetainedComponentMarker, dag
         // The wrapper caches the value, so one RetainedLifecycle is shared per retained component.
         this.viewModelProvider = CachingProvider.of(new LazyProvider());
     }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ActivityCImpl(singletonCImpl, self);
+            }
+        };
+    }
+
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) viewModelProvider.get();
+    }
 }

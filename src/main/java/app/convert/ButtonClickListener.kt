@@ -50,9 +50,9 @@ class ButtonClickListener(private val owner: ConvertFragment, private val action
                     else -> (paperSizeDialog.binding as databinding.PaperSizeDialogBinding).optionAuto
                 }
                 paperSize.isChecked = true
-                (paperSizeDialog.binding as databinding.PaperSizeDialogBinding).radioGroup.setOnCheckedChangeListener(unnamed.PaperSizeChangeListener(paperSizeDialog))
-                (paperSizeDialog.binding as databinding.PaperSizeDialogBinding).btnOk.setOnClickListener(unnamed.PaperSizeConfirmListener(owner, paperSizeDialog, customDialog))
-                (paperSizeDialog.binding as databinding.PaperSizeDialogBinding).btnCancel.setOnClickListener(unnamed.DialogClickListener(0, customDialog))
+                (paperSizeDialog.binding as databinding.PaperSizeDialogBinding).radioGroup.setOnCheckedChangeListener(unnamed.PaperSizeRadioListener(paperSizeDialog))
+                (paperSizeDialog.binding as databinding.PaperSizeDialogBinding).btnOk.setOnClickListener(unnamed.PaperSizeClickListener(owner, paperSizeDialog, customDialog))
+                (paperSizeDialog.binding as databinding.PaperSizeDialogBinding).btnCancel.setOnClickListener(unnamed.DialogClickAction(0, customDialog))
                 // Transparent window background lets the layout's own shape show instead of the
                 // default dialog frame.
                 customDialog.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
@@ -90,9 +90,9 @@ class ButtonClickListener(private val owner: ConvertFragment, private val action
                             // Stored so the download step can derive the output PDF name from the
                             // uploaded file.
                             viewModel.fileName = file.name
-                            val mediaTypeValue = ProgressRequestBody(
+                            val mediaTypeValue = UploadBody(
                                 file.asRequestBody("multipart/form-data".toMediaTypeOrNull()),
-                                UploadProgressListener(viewModel)
+                                HomeViewModelHolder(viewModel)
                             )
                             val part = MultipartBody.Part.createFormData("file", file.name, mediaTypeValue)
                             // The page size is read before the copy so the request uses the mode
@@ -115,7 +115,7 @@ class ButtonClickListener(private val owner: ConvertFragment, private val action
                     // Cancels whichever of the three stages are active; stages never started are
                     // null and skipped.
                     viewModel.uploadCall?.cancel()
-                    viewModel.statusCall?.cancel()
+                    viewModel.processCall?.cancel()
                     viewModel.downloadCall?.cancel()
                 }
             }

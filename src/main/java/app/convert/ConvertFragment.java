@@ -51,7 +51,7 @@ import adsclient.SettingManager;
 import support.ConsentInfo;
 
 public final class ConvertFragment extends androidx.fragment.app.d0_2
-        implements DialogListener, unnamed.ComponentOwner, component.ComponentHolder {
+        implements DialogListener, unnamed.ComponentOwner, component.ComponentHolder, unnamed.PaperSizeListener {
 
     public static final int INITIAL_STATE = 0;
     public databinding.FragmentHomeBinding binding;
@@ -197,10 +197,10 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
 
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed
         // and binding becomes null.
-        getViewModel().progressLiveData.d(p(), new LiveDataObserver(new ProgressUpdater(this, 0)));
-        getViewModel().statusLiveData.d(p(), new LiveDataObserver(new ProgressUpdater(this, 1)));
-        getViewModel().stateLiveData.d(p(), new StateObserver(this));
-        getViewModel().resultLiveData.d(p(), new LiveDataObserver(new ProgressUpdater(this, 2)));
+        getViewModel().uploadProgress.d(p(), new FunctionObserver(new ProgressUpdater(this, 0)));
+        getViewModel().progress.d(p(), new FunctionObserver(new ProgressUpdater(this, 1)));
+        getViewModel().result.d(p(), new StateObserver(this));
+        getViewModel().errorMessage.d(p(), new FunctionObserver(new ProgressUpdater(this, 2)));
     }
 
     public final void initializeAds() {
@@ -434,7 +434,7 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
         collect.EmptyKeySet keys = new collect.EmptyKeySet();
         ActivityRetainedCImpl retainedComponent = activityComponent.activityRetainedCImpl;
         SingletonCImpl singletonComponent = activityComponent.singletonCImpl;
-        builders.ViewModelBuilder builder = new builders.ViewModelBuilder(singletonComponent, retainedComponent);
+        binding.ViewBindingHolder builder = new binding.ViewBindingHolder(singletonComponent, retainedComponent);
         return new viewmodels.HiltFactory(keys, defaultFactory, builder);
     }
 

@@ -55,7 +55,7 @@ public final class FileListAdapter extends i1.f0_2 {
         }
         final File file = list.get(position);
         // Kind 0 marks a row tap and kind 1 below marks a share tap, both carrying the same file.
-        holder2.a.setOnClickListener(new ClickActionListener(this, 0, file));
+        holder2.a.setOnClickListener(new ClickHandler(this, 0, file));
         z3.d_2.m(file, "file");
         ListItemBinding listItemBinding = holder2.binding;
         ((TextView) listItemBinding.title).setText(file.getName());
@@ -79,7 +79,7 @@ public final class FileListAdapter extends i1.f0_2 {
         String formatFileSize = Formatter.formatFileSize(context, length);
         z3.d_2.l(formatFileSize, "formatFileSize(context, fileSize)");
         textView2.setText(formatFileSize);
-        ((ImageView) listItemBinding.share).setOnClickListener(new ClickActionListener(holder2.adapter, 1, file));
+        ((ImageView) listItemBinding.share).setOnClickListener(new ClickHandler(holder2.adapter, 1, file));
     }
 
     @Override

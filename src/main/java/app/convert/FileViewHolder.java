@@ -2,7 +2,7 @@ package app.convert;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layouts.ItemBinding;
+import com.castle.exceltopdfconverter.databinding.ListItemBinding;
 
 import recycler.ItemHolder;
 
@@ -12,13 +12,13 @@ import recycler.ItemHolder;
 public final class FileViewHolder extends ItemHolder {
     public static final int DEFAULT_VIEW_TYPE;
     public final FileListAdapter adapter;
-    public final ItemBinding binding;
+    public final ListItemBinding binding;
 
     static {
         DEFAULT_VIEW_TYPE = 0;
     }
 
-    public FileViewHolder(FileListAdapter fileListAdapter, ItemBinding itemBinding) {
+    public FileViewHolder(FileListAdapter fileListAdapter, ListItemBinding itemBinding) {
         super((ConstraintLayout) itemBinding.root);
         this.adapter = fileListAdapter;
         this.binding = itemBinding;

@@ -1,5 +1,6 @@
 package app.convert;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -17,7 +18,12 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.tabTitles.length;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return position == 0 ? new ConvertFragment() : new FileListFragment();
     }
 }

@@ -44,8 +44,8 @@ public final class NetworkModuleProvider implements ValueProvider {
                 Client client = (Client) singleton.okHttpClientProvider.get();
                 Checks.checkNotNullParameter(client, "okHttpClient");
                 // The base URL ends with a slash because Retrofit requires it for relative
-                // endpoint paths.
-                Retrofit build = new Retrofit.Builder().baseUrl("https://converter-api.example/api/").client(client).addConverterFactory(new JsonConverterFactory(new JsonMapper())).build();
+                // endpoint paths. The converter.baseUrl system property points the app at another service.
+                Retrofit build = new Retrofit.Builder().baseUrl(System.getProperty("converter.baseUrl", "https://converter-api.example/api/")).client(client).addConverterFactory(new JsonConverterFactory(new JsonMapper())).build();
                 Checks.checkNotNullExpressionValue(build, "Builder()\n            .b\u2026e())\n            .build()");
                 return build;
             case 2:

@@ -25,4 +25,8 @@ public final class SingletonCImpl implements ApplicationInjector, SingletonCompo
         this.apiProvider = CachingProvider.of(new NetworkModuleProvider(this, 0));
     }
 
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityRetainedCImpl(self);
+    }
 }

@@ -25,7 +25,7 @@ import com.castle.exceltopdfconverter.models.UploadResponse;
 
 import r6.o0_2;
 
-import unnamed.DialogDismissListener;
+import unnamed.DialogClickAction;
 
 /**
  * Drives the conversion screen from the upload, process and completion states.
@@ -99,10 +99,10 @@ public final class StateObserver implements Observer {
                             final Dialog create = new AlertDialog.Builder((Context) ratingDialogHelper.n).setView(root).setCancelable(false).create();
                             RatingDialogBinding ratingDialogBinding = (RatingDialogBinding) ratingDialogHelper.o;
                             if (ratingDialogBinding != null) {
-                                ratingDialogBinding.btnCancel.setOnClickListener(new ClickActionListener(convertFragment, 2, create));
+                                ratingDialogBinding.btnCancel.setOnClickListener(new ClickHandler(convertFragment, 2, create));
                                 RatingDialogBinding ratingDialogBinding2 = (RatingDialogBinding) ratingDialogHelper.o;
                                 if (ratingDialogBinding2 != null) {
-                                    ratingDialogBinding2.btnSubmit.setOnClickListener(new DialogDismissListener(1, create));
+                                    ratingDialogBinding2.btnSubmit.setOnClickListener(new DialogClickAction(1, create));
                                     Window window = create.getWindow();
                                     if (window != null) {
                                         // Transparent window so the layout's own background shape

@@ -15,4 +15,13 @@ public final class ViewModelCImpl implements ViewModelComponentMarker, Generated
         this.singletonCImpl = singletonCImpl;
         this.homeViewModelProvider = new HomeViewModelProvider(this);
     }
+
+    /**
+     * Hilt's factory builds a view model through this map when its key set holds the class name.
+     */
+    @Override
+    public final java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        return java.util.Collections.singletonMap("com.castle.exceltopdfconverter.HomeViewModel",
+                (javax.inject.Provider) homeViewModelProvider);
+    }
 }

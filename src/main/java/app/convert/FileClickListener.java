@@ -1,0 +1,7 @@
+package app.convert;
+
+/**
+ * Marker type for the receiver of a file row's clicks.
+ */
+public interface FileClickListener {
+}

@@ -1,0 +1,9 @@
+package components;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * A Hilt entry point class: it hands out its generated component.
+ */
+public interface ComponentHolder extends GeneratedComponentManager<Object> {
+}

@@ -1,0 +1,9 @@
+package singleton;
+
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Marks the application-wide component.
+ */
+public interface SingletonComponentMarker extends SingletonComponent {
+}
