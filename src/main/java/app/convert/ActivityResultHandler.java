@@ -61,10 +61,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 // A rationale explains why the permission is needed; otherwise the denial is
                 // treated as final.
                 if (showRationale) {
-                    convertFragment.showPermissionRationale();
+                    convertFragment.showPermissionDialog();
                     return;
                 } else {
-                    convertFragment.handlePermissionDenied();
+                    convertFragment.showFinalPermissionDialog();
                     return;
                 }
             default:
