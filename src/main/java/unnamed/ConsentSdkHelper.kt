@@ -158,12 +158,12 @@ class ConsentSdkHelper : l_2, n0.c_2, n1.c_2, j2.a_2, a3.c_2, r0_2, o0_2 {
     }
 
     constructor(owner: ViewModelStoreOwner) : this(
-        owner.f(),
-        if (owner is HasDefaultViewModelProviderFactory) owner.j() else v4.e_2.q(),
+        owner.viewModelStore,
+        if (owner is HasDefaultViewModelProviderFactory) x0_2.of(owner.defaultViewModelProviderFactory) else v4.e_2.q(),
         b0_2.p(owner)
     )
 
-    constructor(owner: ViewModelStoreOwner, factory: x0_2) : this(owner.f(), factory, b0_2.p(owner))
+    constructor(owner: ViewModelStoreOwner, factory: x0_2) : this(owner.viewModelStore, factory, b0_2.p(owner))
 
     constructor(adapter: androidx.viewpager2.adapter.d_2?, fragment: d0_2?, container: FrameLayout?) {
         kind = 10
@@ -375,7 +375,7 @@ class ConsentSdkHelper : l_2, n0.c_2, n1.c_2, j2.a_2, a3.c_2, r0_2, o0_2 {
 
     fun getViewModelByKey(type: Class<*>, key: String): ViewModel {
         val current = first as ViewModelStore
-        val existing = current.a[key] as ViewModel?
+        val existing = current[key]
         if (type.isInstance(existing)) {
             val factory = second as x0_2
             val requeryFactory = if (factory is z0_2) factory else null
@@ -387,7 +387,7 @@ class ConsentSdkHelper : l_2, n0.c_2, n1.c_2, j2.a_2, a3.c_2, r0_2, o0_2 {
         // The key is put into the creation extras so the factory can tell which store entry it is
         // building.
         val creationExtras = x0.d_2(third as x0.b_2)
-        creationExtras.a.put(v4.e_2.o, key)
+        creationExtras[v4.e_2.o] = key
         // Factories that do not implement the extras-taking method throw AbstractMethodError; the
         // call then falls back to the one-argument form.
         val viewModel = try {
@@ -395,10 +395,9 @@ class ConsentSdkHelper : l_2, n0.c_2, n1.c_2, j2.a_2, a3.c_2, r0_2, o0_2 {
         } catch (error: AbstractMethodError) {
             (second as x0_2).a(type)
         }
-        // Replacing a ViewModel under the same key clears the old one through b(), so it is not
+        // Replacing a ViewModel under the same key clears the old one (put does), so it is not
         // left holding resources.
-        val previous = (first as ViewModelStore).a.put(key, viewModel)
-        previous?.b()
+        (first as ViewModelStore).put(key, viewModel)
         return viewModel
     }
 
@@ -495,7 +494,7 @@ class ConsentSdkHelper : l_2, n0.c_2, n1.c_2, j2.a_2, a3.c_2, r0_2, o0_2 {
 
     fun hasPendingFragment(): Boolean {
         for (record in second as CopyOnWriteArrayList<androidx.fragment.app.p0_2>) {
-            if (record.a.o()) {
+            if (record.a.executePendingTransactions()) {
                 return true
             }
         }

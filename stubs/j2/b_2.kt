@@ -1,0 +1,14 @@
+// Stands in for WorkManagerTaskExecutor's main-thread executor: posts each task to the main looper.
+package j2
+
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.Executor
+
+class b_2(@JvmField val kind: Int, @JvmField val owner: Any?) : Executor {
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun execute(command: Runnable) {
+        handler.post(command)
+    }
+}
