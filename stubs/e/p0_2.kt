@@ -1,7 +1,4 @@
-// Stands in for androidx.appcompat.app.TwilightManager.TwilightState: is night (a), next update (b).
+// Stands in for androidx.appcompat.app.TwilightManager.TwilightState, which TwilightManager fills in.
 package e
 
-class p0_2 {
-    @JvmField var a = false
-    @JvmField var b = 0L
-}
+class p0_2

@@ -1,10 +1,11 @@
-// Stands in for the SystemIdInfo insertion adapter of WorkManager's SystemIdInfoDao (kind 2).
+// Stands in for the SystemIdInfo insertion adapter of WorkManager's SystemIdInfoDao
+// (kind 2, the only one used; owner is the DAO).
 package g2
 
 import j1.m_2
 import o1.g_2
 
-class b_2(@JvmField val owner: Any?, database: m_2?, @JvmField val kind: Int) : j1.b_2(database) {
+class b_2(owner: Any?, database: m_2?, kind: Int) : j1.b_2(database) {
     override fun b(): String = "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`system_id`) VALUES (?,?)"
 
     override fun d(statement: g_2, entity: Any?) {

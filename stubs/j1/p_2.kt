@@ -1,5 +1,6 @@
 // Stands in for androidx.room.SQLiteCopyOpenHelper: before the first open, a database file that does not
-// exist yet is copied from the asset or the file given; then the delegate opens it.
+// exist yet is copied from the asset or the file given; then the delegate opens it. A file already there
+// is kept whatever its version: the delegate's upgrade step handles that.
 package j1
 
 import android.content.Context

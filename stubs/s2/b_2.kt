@@ -4,7 +4,7 @@ package s2
 
 import android.content.Context
 
-class b_2(@JvmField val a: String?, @JvmField val b: Boolean) {
+class b_2(@JvmField val a: String?) {
     companion object {
         @JvmStatic
         fun a(context: Context): b_2 = throw i3.g_2(9)

@@ -4,7 +4,7 @@ package x3
 
 import y1.k_2
 
-open class u0_2(private val storedConsent: e_2, private val userSettings: k_2) {
+open class u0_2(private val storedConsent: e_2, userSettings: k_2) {
     fun canRequestAds(): Boolean = storedConsent.b.getInt("consent_status", 0).let { it == 1 || it == 3 }
 
     fun a(): Boolean = canRequestAds()

@@ -1,14 +1,4 @@
-// Stands in for the ads SDK's VideoController.VideoLifecycleCallbacks.
+// Stands in for the ads SDK's VideoController.VideoLifecycleCallbacks, handed on to a video controller.
 package com.google.android.gms.internal.ads
 
-open class ya0 {
-    open fun onVideoStart() {}
-
-    open fun onVideoPlay() {}
-
-    open fun onVideoPause() {}
-
-    open fun onVideoEnd() {}
-
-    open fun onVideoMute(isMuted: Boolean) {}
-}
+open class ya0
