@@ -21,5 +21,5 @@ public class AdRequestData {
     public final List<String> extraItems = new ArrayList<>();
     public boolean childDirected;
     public int level = -1;
-    public int extraSetting = 60000;
+    public int extraSetting;
 }

@@ -16,7 +16,7 @@ public class CardBackgroundDrawable extends Drawable {
     public boolean useCompatPadding;
     public boolean preventCornerOverlap = true;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-    public final RectF boundsF = new RectF();
+    private final RectF boundsF = new RectF();
 
     public CardBackgroundDrawable(int color, float radius) {
         this.radius = radius;

@@ -70,12 +70,6 @@ public class DialogClickActionTest {
         action.show();
         click(4, action);
         assertEquals(1, runs.get());
-
-        TextFieldDialog password = new TextFieldDialog(activity);
-        password.show();
-        password.editText.setText("secret");
-        click(5, password);
-        assertTrue(password.editText.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test

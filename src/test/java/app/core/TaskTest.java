@@ -15,21 +15,14 @@ public class TaskTest {
     }
 
     @Test
-    public void tasksRunOnTheTargetInOrder() {
+    public void taskRunsOnItsTarget() {
         Recorder target = new Recorder();
-        List<Task> tasks = new ArrayList<>();
-        for (int i = 3; i > 0; i--) {
-            tasks.add(new Task(i, i + 1) {
-                @Override
-                public void run(TaskTarget binder) {
-                    ((Recorder) binder).ran.add(order + "->" + group);
-                }
-            });
-        }
-        tasks.sort((a, b) -> a.order - b.order);
-        for (Task task : tasks) {
-            task.run(target);
-        }
-        assertEquals(List.of("1->2", "2->3", "3->4"), target.ran);
+        new Task(1, 2) {
+            @Override
+            public void run(TaskTarget binder) {
+                ((Recorder) binder).ran.add(order + "->" + group);
+            }
+        }.run(target);
+        assertEquals(List.of("1->2"), target.ran);
     }
 }

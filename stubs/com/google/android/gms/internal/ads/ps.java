@@ -20,11 +20,8 @@ public class ps {
 
     public static String m(Context context) {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        if (androidId == null) {
-            androidId = "emulator";
-        }
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(androidId.getBytes());
+            byte[] digest = MessageDigest.getInstance("MD5").digest(String.valueOf(androidId).getBytes());
             return String.format(Locale.US, "%032X", new BigInteger(1, digest));
         } catch (NoSuchAlgorithmException e) {
             return null;
