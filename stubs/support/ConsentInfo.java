@@ -2,6 +2,7 @@
 // state and the stored consent status (0 unknown, 1 not required, 2 required, 3 obtained).
 package support;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -18,8 +19,12 @@ public final class ConsentInfo extends x3.u0_2 {
     final SharedPreferences preferences;
 
     public ConsentInfo(Context context) {
-        super(context);
-        preferences = context.getSharedPreferences("UserMessagingPlatform", Context.MODE_PRIVATE);
+        this(new x3.e_2((Application) context.getApplicationContext()), (Application) context.getApplicationContext());
+    }
+
+    private ConsentInfo(x3.e_2 storedConsent, Application application) {
+        super(storedConsent, new y1.k_2(application));
+        preferences = storedConsent.b;
         requester = new requests.ConsentRequester(this);
     }
 
