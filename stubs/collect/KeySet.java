@@ -1,0 +1,5 @@
+// Stands in for the view-model key set of Hilt's generated component (see KeySetBase).
+package collect;
+
+public final class KeySet extends KeySetBase {
+}

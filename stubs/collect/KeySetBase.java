@@ -1,0 +1,26 @@
+// Stands in for the immutable set (Guava's ImmutableSet) that Hilt's generated component gives as its view-model
+// keys: the class names of the app's @HiltViewModel classes, which HiltViewModelFactory builds through the
+// view-model component. MARKER is the set's spliterator characteristics.
+package collect;
+
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.Spliterator;
+
+public abstract class KeySetBase extends AbstractSet<String> {
+    public static final int MARKER = Spliterator.IMMUTABLE | Spliterator.NONNULL | Spliterator.DISTINCT;
+    private static final Set<String> VIEW_MODEL_KEYS =
+            Collections.singleton("com.castle.exceltopdfconverter.HomeViewModel");
+
+    @Override
+    public Iterator<String> iterator() {
+        return VIEW_MODEL_KEYS.iterator();
+    }
+
+    @Override
+    public int size() {
+        return VIEW_MODEL_KEYS.size();
+    }
+}
