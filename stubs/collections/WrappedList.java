@@ -6,15 +6,15 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class WrappedList extends AbstractList<Object> {
-    private final List<Object> view;
+public final class WrappedList<T> extends AbstractList<T> {
+    private final List<T> view;
 
-    public WrappedList(List<Object> delegate) {
+    public WrappedList(List<T> delegate) {
         view = CollectionsKt.asReversed(delegate);
     }
 
     @Override
-    public Object get(int index) {
+    public T get(int index) {
         return view.get(index);
     }
 
@@ -24,17 +24,17 @@ public final class WrappedList extends AbstractList<Object> {
     }
 
     @Override
-    public Object set(int index, Object element) {
+    public T set(int index, T element) {
         return view.set(index, element);
     }
 
     @Override
-    public void add(int index, Object element) {
+    public void add(int index, T element) {
         view.add(index, element);
     }
 
     @Override
-    public Object remove(int index) {
+    public T remove(int index) {
         return view.remove(index);
     }
 }

@@ -39,7 +39,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     return;
                 }
                 // Ask the hosting activity whether a rationale should be shown for the denied permission
-                androidx.fragment.app.f0_2 host = convertFragment.E;
+                androidx.fragment.app.FragmentActivity host = convertFragment.getActivity();
                 boolean showRationale;
                 if (host != null) {
                     Object compatState = z.g_2.a;
@@ -48,7 +48,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // The notification permission exists only from SDK 33, so below that no
                     // rationale applies to it.
                     if (sdkInt >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                        androidx.fragment.app.g0_2 activity = host.N;
+                        androidx.fragment.app.FragmentActivity activity = host;
                         // Each SDK range goes through its own helper to decide whether a rationale
                         // may be shown.
                         showRationale = sdkInt >= 32 ? z.d_2.a(activity, permission) : sdkInt == 31 ? z.c_2.b(activity, permission) : z.b_2.c(activity, permission);
@@ -74,8 +74,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 z3.d_2.m(activityResult, "result");
                 // -1 is the Activity result code for success; cancelled picks leave the current
                 // selection untouched.
-                if (activityResult.m == -1) {
-                    Intent intent = activityResult.n;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {

@@ -86,7 +86,7 @@ class ButtonClickListener(private val owner: ConvertFragment, private val action
                         outputStream.close()
                         inputStream.close()
                         if (file != null) {
-                            val viewModel = owner.viewModel
+                            val viewModel = owner.getViewModel()
                             // Stored so the download step can derive the output PDF name from the
                             // uploaded file.
                             viewModel.fileName = file.name
@@ -111,7 +111,7 @@ class ButtonClickListener(private val owner: ConvertFragment, private val action
                         owner.binding.fileNameText.setText(R.string.select_file)
                     }
                 } else {
-                    val viewModel = owner.viewModel
+                    val viewModel = owner.getViewModel()
                     // Cancels whichever of the three stages are active; stages never started are
                     // null and skipped.
                     viewModel.uploadCall?.cancel()

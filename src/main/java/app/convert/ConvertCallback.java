@@ -16,7 +16,7 @@ import context.TaskContext;
 
 import helpers.Coroutines;
 
-import http.Body;
+import okhttp3.ResponseBody;
 
 import keys.ContextKeys;
 
@@ -80,7 +80,7 @@ public final class ConvertCallback implements Callback {
                 // Only status 200 counts as success; any other code, including other 2xx codes,
                 // posts response.message() as an error.
                 if (response.code() == 200) {
-                    Body body = (Body) response.body();
+                    ResponseBody body = (ResponseBody) response.body();
                     // A 200 with a null body ends silently, with no error and no download.
                     if (body != null) {
                         HomeViewModel homeViewModel = this.viewModel;

@@ -172,7 +172,7 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
         builder.underAgeOfConsent = false;
         consent.RequestParams params = new consent.RequestParams(builder);
         consentInformation = (ConsentInfo) support.ConsentSdk.from(O()).consentProvider.get();
-        androidx.fragment.app.g0_2 activity = N();
+        androidx.fragment.app.FragmentActivity activity = N();
         ActivityResultHandler onSuccess = new ActivityResultHandler(this, 2);
         ConsentErrorListener onFailure = new ConsentErrorListener();
         // The flag is set under the consent lock because the update request runs on the

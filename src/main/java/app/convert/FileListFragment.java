@@ -57,7 +57,7 @@ import viewmodels.ViewModelFactory;
  * Lists the converted files in the app's Downloads folder and refreshes when a file there finishes
  * writing.
  */
-public final class FileListFragment extends Fragment implements FileClickListener, ListCallback, ComponentHolder {
+public final class FileListFragment extends androidx.fragment.app.d0_2 implements FileClickListener, ListCallback, ComponentHolder {
     public static final int INITIAL_STATE;
     public FileListAdapter adapter;
     public ViewBindingHolder binding;
@@ -121,7 +121,7 @@ public final class FileListFragment extends Fragment implements FileClickListene
     @Override
     public final LayoutInflater E(Bundle bundle) {
         LayoutInflater inflater = super.E(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class FileListFragment extends Fragment implements FileClickListene
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
+    public final androidx.lifecycle.x0_2 j() {
         ViewModelProvider.Factory defaultFactory = super.j();
         ActivityCImpl activityComponent = ((FragmentCImpl) (FragmentFactoryEntry) Checks.getEntryPoint(FragmentFactoryEntry.class, this)).activityCImpl;
         activityComponent.getClass();
@@ -237,7 +237,7 @@ public final class FileListFragment extends Fragment implements FileClickListene
     public final void injectIfNeeded() {
         if (this.hiltContext == null) {
             Context context = super.l();
-            this.hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hiltContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.injected = Checks.isContextFixDisabled(super.l());
         }
     }
@@ -298,7 +298,7 @@ public final class FileListFragment extends Fragment implements FileClickListene
         }
         ViewBindingHolder holder = this.binding;
         Checks.checkNotNull(holder);
-        ((RecyclerView) holder.recyclerView).a0(0);
+        ((RecyclerView) holder.recyclerView).scrollToPosition(0);
         ViewBindingHolder loadingHolder = this.binding;
         Checks.checkNotNull(loadingHolder);
         ((LinearLayout) ((ValueHolder) loadingHolder.loading).value).setVisibility(8);

@@ -12,13 +12,13 @@ import functions.BinaryFunction;
 
 import helpers.Coroutines;
 
-import http.Body;
+import okhttp3.ResponseBody;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import results.UnitValue;
 
@@ -27,13 +27,13 @@ import results.UnitValue;
  * model.
  */
 public final class PdfDownloadJob extends SuspendBlock implements BinaryFunction {
-    public final Body $body;
-    public final ValueRef $fileInfo;
+    public final ResponseBody $body;
+    public final Ref.ObjectRef $fileInfo;
     public final String $path;
     public final long $totalBytes;
     public final HomeViewModel $viewModel;
 
-    public PdfDownloadJob(Body body, String path, ValueRef fileInfo, long totalBytes, HomeViewModel homeViewModel,
+    public PdfDownloadJob(ResponseBody body, String path, Ref.ObjectRef fileInfo, long totalBytes, HomeViewModel homeViewModel,
             Resumable continuation) {
         super(continuation);
         this.$body = body;
@@ -46,7 +46,7 @@ public final class PdfDownloadJob extends SuspendBlock implements BinaryFunction
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy synchronously and returns Unit, not a suspension marker.
-        PdfDownloadJob job = (PdfDownloadJob) create((Scope) scope, (Resumable) continuation);
+        PdfDownloadJob job = (PdfDownloadJob) create(scope, Resumable.of((kotlin.coroutines.Continuation) continuation));
         UnitValue unit = UnitValue.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -63,7 +63,7 @@ public final class PdfDownloadJob extends SuspendBlock implements BinaryFunction
         try {
             InputStream byteStream = this.$body.byteStream();
             // The target name is read from fileInfo when the job runs, not when the job is built.
-            FileOutputStream fileOutputStream = new FileOutputStream(this.$path + "/" + this.$fileInfo.value);
+            FileOutputStream fileOutputStream = new FileOutputStream(this.$path + "/" + this.$fileInfo.element);
             byte[] buffer = new byte[4096];
             long written = 0;
             for (int read = byteStream.read(buffer); read != -1; read = byteStream.read(buffer)) {

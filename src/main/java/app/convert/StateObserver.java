@@ -23,7 +23,7 @@ import com.castle.exceltopdfconverter.databinding.RatingDialogBinding;
 import com.castle.exceltopdfconverter.models.ProcessResponse;
 import com.castle.exceltopdfconverter.models.UploadResponse;
 
-import r6.o0_2;
+import okhttp3.ResponseBody;
 
 import unnamed.DialogDismissListener;
 
@@ -61,7 +61,7 @@ public final class StateObserver implements Observer {
             ActivityConvertBinding activityConvertBinding5 = convertFragment.binding;
             z3.d_2.j(activityConvertBinding5);
             ((ProgressBar) activityConvertBinding5.progressBar).setProgress(0);
-        } else if (obj instanceof o0_2) {
+        } else if (obj instanceof ResponseBody) {
             ActivityConvertBinding activityConvertBinding6 = convertFragment.binding;
             z3.d_2.j(activityConvertBinding6);
             ((TextView) activityConvertBinding6.statusText).setText(R.string.successfully_converted);

@@ -54,10 +54,10 @@ public final class UploadBody extends RequestContent {
     }
 
     @Override
-    public ContentType contentType() {
+    public okhttp3.MediaType contentType() {
         switch(kind) {
-            case 1: return (ContentType) source;
-            default: return (ContentType) source;
+            case 1: return ((ContentType) source).mediaType;
+            default: return ((ContentType) source).mediaType;
             case 0: return ((RequestContent) source)
                     .contentType();
         }
