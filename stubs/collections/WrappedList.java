@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.ReversedList, the view that asReversed() gives: hands on to it.
+// Stands in for kotlin.collections.ReversedList, the view that MutableList.asReversed() gives: hands on to it.
 package collections;
 
 import java.util.AbstractList;
@@ -10,7 +10,7 @@ public final class WrappedList<T> extends AbstractList<T> {
     private final List<T> view;
 
     public WrappedList(List<T> delegate) {
-        view = CollectionsKt.asReversed(delegate);
+        view = CollectionsKt.asReversedMutable(delegate);
     }
 
     @Override

@@ -6,9 +6,10 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 public final class ClientBuilder {
-    public int callTimeout;
-    public int connectTimeout;
-    public int readTimeout;
+    // OkHttp's own defaults: no call timeout, 10 s to connect and to read.
+    public int callTimeout = 0;
+    public int connectTimeout = 10_000;
+    public int readTimeout = 10_000;
 
     public OkHttpClient.Builder toBuilder() {
         return new OkHttpClient.Builder()
