@@ -67,7 +67,7 @@ public class d0_2 extends Fragment {
 
     // getDefaultViewModelProviderFactory
     public x0_2 j() {
-        return new x0_2(super.getDefaultViewModelProviderFactory());
+        return x0_2.of(super.getDefaultViewModelProviderFactory());
     }
 
     @Override
