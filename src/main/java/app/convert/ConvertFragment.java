@@ -174,7 +174,7 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
         builder.underAgeOfConsent = false;
         consent.RequestParams params = new consent.RequestParams(builder);
         consentInformation = (ConsentInfo) support.ConsentSdk.from(O()).consentProvider.get();
-        androidx.fragment.app.g0_2 activity = N();
+        androidx.fragment.app.FragmentActivity activity = N();
         consent.UpdateSuccessListener onSuccess = () -> new ConsentHandler(this).onConsentInfoUpdated(null);
         ErrorLogger onFailure = new ErrorLogger();
         // The flag is set under the consent lock because the update request runs on the
