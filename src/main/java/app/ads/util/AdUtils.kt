@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE_ERROR", "EXPOSED_PARAMETER_TYPE")
+
 package app.ads.util
 
 import adsclient.AdErrorParcel
@@ -205,7 +207,7 @@ abstract class AdUtils {
          * ExceptionClass>" and logs a warning with the exception.
          */
         private fun lenientToString(v:Any?):String{
-            if(v==null) return"null"
+            if(v==null) return "null"
             return try{v.toString()}catch(e:Exception){
                 val name=v.javaClass.name
                 val id=java.lang.Integer.toHexString(System.identityHashCode(v))
@@ -345,7 +347,7 @@ abstract class AdUtils {
 
                 hashedDeviceId = hash
             }
-            hash
+            hash!!
         }
 
         val colorPrimaryAttrs=intArrayOf(R.attr.colorPrimary)
@@ -1699,7 +1701,8 @@ abstract class AdUtils {
         }
 
         fun createContinuation(value: Any?, completion: Continuation<Any?>, block: Function2<Any?, Any?, Any?>): Continuation<Any?> {
-            return (block as BaseContinuation).create(value, completion)
+            @Suppress("UNCHECKED_CAST")
+            return (block as BaseContinuation).create(value, completion) as Continuation<Any?>
         }
 
         /**

@@ -1,0 +1,7 @@
+// Stands in for androidx LifecycleRegistry under its obfuscated name; A is its current state.
+package androidx.lifecycle
+
+open class v_2(provider: LifecycleOwner) : LifecycleRegistry(provider) {
+    val A: Lifecycle.State
+        get() = currentState
+}

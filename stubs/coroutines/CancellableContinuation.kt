@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' CancellableContinuation; it is kotlinx's.
+package coroutines
+
+typealias CancellableContinuation = kotlinx.coroutines.CancellableContinuation<Any?>

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' CoroutineScope; it is kotlinx's.
+package coroutines
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' Deferred; it is kotlinx's.
+package coroutines
+
+typealias Deferred = kotlinx.coroutines.Deferred<Any?>
