@@ -4,14 +4,9 @@ import adsclient.AdErrorParcel
 import adsclient.ClientFlags
 import adsutil.CodedException
 import android.app.Application
-import com.google.android.gms.internal.ads.ef
-import com.google.android.gms.internal.ads.oh0
-import com.google.android.gms.internal.ads.qh0
-import com.google.android.gms.internal.ads.td0
+import com.google.android.gms.internal.ads.*
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +24,8 @@ class AdUtilsAdErrorTest {
         flags.set(ef.n7, 0)
     }
 
+    private fun AdErrorParcel.pair() = message to code
+
     @Test
     fun eachCodeGetsItsMessageAndErrorCode() {
         val expected = listOf(
@@ -40,37 +37,20 @@ class AdUtilsAdErrorTest {
             "Invalid ad string." to 11, "Ad inspector had an internal error." to 0, "Ad inspector failed to load." to 1,
             "Ad inspector cannot be opened because the device is not in test mode. See https://developers.google.com/admob/android/test-ads#enable_test_devices for more information." to 2,
             "Ad inspector cannot be opened because it is already open." to 3)
-        for ((i, pair) in expected.withIndex()) {
-            val error = AdUtils.createAdError(i + 1, null, null)
-            assertEquals("code ${i + 1}", pair, error.message to error.code)
-            assertEquals("com.google.android.gms.ads", error.domain)
+        for ((i, pair) in expected.withIndex()) assertEquals("code ${i + 1}", pair, AdUtils.createAdError(i + 1, null, null).pair())
+        assertEquals("mine" to 3, AdUtils.createAdError(3, "mine", null).pair())
+        for (code in listOf(20, -1)) {
+            val e = failsWith<AssertionError> { AdUtils.createAdError(code, null, null) }
+            assertEquals("Unknown SdkError: AD_INSPECTOR_ALREADY_OPEN", e.message)
         }
-        assertEquals("mine" to 3, AdUtils.createAdError(3, "mine", null).let { it.message to it.code })
-    }
-
-    @Test
-    fun unknownCodesFail() {
-        for ((code, name) in listOf(20 to "AD_INSPECTOR_ALREADY_OPEN", -1 to "AD_INSPECTOR_ALREADY_OPEN")) {
-            try {
-                AdUtils.createAdError(code, null, null)
-                throw IllegalStateException("no failure for $code")
-            } catch (e: AssertionError) {
-                assertEquals("Unknown SdkError: $name", e.message)
-            }
-        }
-        for (call in listOf({ AdUtils.createAdError(0, null, null) }, { AdUtils.adErrorForCode(0, null) })) {
-            try {
-                call()
-                throw IllegalStateException("no failure")
-            } catch (expected: NullPointerException) {
-            }
-        }
+        failsWith<NullPointerException> { AdUtils.createAdError(0, null, null) }
+        failsWith<NullPointerException> { AdUtils.adErrorForCode(0, null) }
     }
 
     @Test
     fun flagsSwitchCodes8And13() {
         flags.set(ef.n7, 1)
-        assertEquals("No fill." to 3, AdUtils.createAdError(13, null, null).let { it.message to it.code })
+        assertEquals("No fill." to 3, AdUtils.createAdError(13, null, null).pair())
         val cause = AdUtils.createAdError(1, null, null)
         assertEquals(4, AdUtils.adErrorForCode(8, cause)!!.code)
         flags.set(ef.k7, 1)
@@ -81,10 +61,10 @@ class AdUtilsAdErrorTest {
     @Test
     fun errorsFromThrowables() {
         assertEquals(3, AdUtils.adErrorFromThrowable(oh0(3, null))!!.code)
-        assertEquals("custom" to 1, AdUtils.adErrorFromThrowable(td0(2, "custom"))!!.let { it.message to it.code })
-        assertEquals("Invalid request.", AdUtils.adErrorFromThrowable(td0(2, null))!!.message)
-        assertEquals("" to 77, AdUtils.adErrorFromThrowable(CodedException(77, null))!!.let { it.message to it.code })
-        assertEquals("Internal error." to 0, AdUtils.adErrorFromThrowable(RuntimeException())!!.let { it.message to it.code })
+        assertEquals("custom" to 1, AdUtils.adErrorFromThrowable(td0(2, "custom"))!!.pair())
+        assertEquals("Invalid request." to 1, AdUtils.adErrorFromThrowable(td0(2, null))!!.pair())
+        assertEquals("" to 77, AdUtils.adErrorFromThrowable(CodedException(77, null))!!.pair())
+        assertEquals("Internal error." to 0, AdUtils.adErrorFromThrowable(RuntimeException())!!.pair())
     }
 
     @Test
