@@ -1,4 +1,4 @@
-// Stands in for androidx LifecycleRegistry under its obfuscated name; A is its current state.
+// Stands in for androidx.lifecycle.LifecycleRegistry; A is its current state.
 package androidx.lifecycle
 
 open class v_2(provider: LifecycleOwner) : LifecycleRegistry(provider) {
