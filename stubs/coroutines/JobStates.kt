@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines' job state helpers (JobSupport.kt); hands on to them.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
-// Stands in for kotlinx.coroutines' job state helpers (JobSupport.kt); hands on to them.
 package coroutines
 
 import kotlinx.coroutines.unboxState

@@ -1,7 +1,7 @@
-@file:Suppress("OPT_IN_USAGE")
-
 // Stands in for the completion handler of androidx's Deferred.asListenableFuture: the deferred's result,
 // failure or cancellation goes to the completer.
+@file:Suppress("OPT_IN_USAGE")
+
 package listenable
 
 import concurrent.Completer

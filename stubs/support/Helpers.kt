@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
-
 // Stands in for helpers of several libraries that AdUtils reaches through one name: Material's
 // MaterialAttributes.resolveTypedValueOrThrow and resolve, Hilt's EntryPoints.get, and kotlinx.coroutines'
 // updateUndispatchedCompletion.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package support
 
 import android.app.Application
