@@ -40,6 +40,6 @@ public final class ActivityRetainedCImpl implements RetainedComponentMarker, dag
 
     @Override
     public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (dagger.hilt.android.ActivityRetainedLifecycle) viewModelProvider.get();
+        return ((viewmodels.RetainedLifecycle) viewModelProvider.get()).impl;
     }
 }

@@ -91,7 +91,7 @@ class ButtonClickListener(private val owner: ConvertFragment, private val action
                             // uploaded file.
                             viewModel.fileName = file.name
                             val mediaTypeValue = UploadBody(
-                                file.asRequestBody("multipart/form-data".toMediaTypeOrNull()),
+                                UploadBody(http.ContentType("multipart/form-data".toMediaTypeOrNull()), file, 1),
                                 HomeViewModelHolder(viewModel)
                             )
                             val part = MultipartBody.Part.createFormData("file", file.name, mediaTypeValue)

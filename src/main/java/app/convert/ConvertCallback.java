@@ -31,7 +31,7 @@ import shared.ApiHolder;
 import util.Checks;
 
 // kind 0 handles the PDF download, 1 the process step and anything else the upload.
-public final class ConvertCallback implements Callback {
+public final class ConvertCallback<T> implements Callback<T> {
     /**
      * Selects which branch of onFailure and onResponse runs; the value is fixed for the life of
      * the callback.
@@ -85,7 +85,7 @@ public final class ConvertCallback implements Callback {
                     if (body != null) {
                         HomeViewModel homeViewModel = this.viewModel;
                         Scope scope = Coroutines.scopeOf(homeViewModel);
-                        PdfConvertLambda1 task = new PdfConvertLambda1(homeViewModel, body, response, null);
+                        PdfConvertLambda task = new PdfConvertLambda(homeViewModel, body, response);
                         EmptyContext empty = EmptyContext.instance;
                         TaskContext combined = Checks.combineContexts(scope.context(), empty, true);
                         DefaultDispatcher dispatcher = DispatcherSet.defaultDispatcher;
@@ -93,7 +93,7 @@ public final class ConvertCallback implements Callback {
                         TaskContext launchContext = combined != dispatcher && combined.get(ContextKeys.interceptor) == null
                                 ? combined.plus(dispatcher) : combined;
                         TaskBase job = new StandaloneTask(launchContext, true);
-                        // Starts the job immediately with PdfConvertLambda1 as its body.
+                        // Starts the job immediately with PdfConvertLambda as its body.
                         job.start(1, job, task);
                         return;
                     }

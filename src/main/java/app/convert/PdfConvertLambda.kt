@@ -13,8 +13,8 @@ class PdfConvertLambda(
     private val viewModel: HomeViewModel,
     private val body: ResponseBody,
     private val response: Response<ResponseBody>
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         val path: String
         val auth = File(downloads, "Excel to PDF Converter")
@@ -43,18 +43,18 @@ class PdfConvertLambda(
         }
         // The chosen name travels in a shared Ref so the save step reads the final collision-free
         // value.
-        val saveTask = PdfSaveLambda(
+        val saveTask = PdfDownloadJob(
             body,
             path,
             cData,
             body.contentLength(),
-            viewModel
+            viewModel, null
         )
         withContext(Dispatchers.IO) {
-            saveTask()
+            saveTask.invokeSuspend(Unit)
         }
         // Posted only after the save finishes, since withContext suspends until the IO block
         // returns.
-        viewModel.downloadResult.postValue(this@PdfConvertLambda.response.body())
+        viewModel.result.postValue(this@PdfConvertLambda.response.body())
     }
 }

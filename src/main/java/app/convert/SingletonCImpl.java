@@ -29,4 +29,10 @@ public final class SingletonCImpl implements ApplicationInjector, SingletonCompo
     public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return () -> new ActivityRetainedCImpl(self);
     }
+
+    /** No module disables the fix, so the fragments keep it. */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 }
