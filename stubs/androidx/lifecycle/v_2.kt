@@ -1,4 +1,7 @@
-// Stands in for androidx.lifecycle.LifecycleRegistry.
+// Stands in for androidx.lifecycle.LifecycleRegistry; A is its current state.
 package androidx.lifecycle
 
-open class v_2(provider: LifecycleOwner) : LifecycleRegistry(provider)
+open class v_2(provider: LifecycleOwner) : LifecycleRegistry(provider) {
+    val A: Lifecycle.State
+        get() = currentState
+}
