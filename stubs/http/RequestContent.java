@@ -7,6 +7,10 @@ import okio.BufferedSink;
 import stream.BufferSink;
 
 public abstract class RequestContent extends RequestBody {
+    // The app's bodies know their length without I/O, so the app calls it with no IOException to handle.
+    @Override
+    public abstract long contentLength();
+
     public abstract void writeTo(BufferSink sink);
 
     @Override
