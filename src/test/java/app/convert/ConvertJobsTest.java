@@ -160,7 +160,7 @@ public class ConvertJobsTest {
         assertEquals(100, fragment.binding.progressBar.getProgress());
         try (PDDocument pdf = Loader.loadPDF(output("sales.pdf"))) {
             assertEquals(842f * 1.4142f, pdf.getPage(0).getMediaBox().getHeight(), 2f);
-            assertTrue(new PDFTextStripper().getText(pdf).contains("North"));
+            assertTrue(new PDFTextStripper().getText(pdf).contains("North    1250"));
         }
         fragment.pageSizeMode = "ledger";
         convert(fragment);
