@@ -199,9 +199,11 @@ class ConsentSdkHelperTest {
     @Test
     fun lifecycleEventsPostedInOrder() {
         lateinit var helper: ConsentSdkHelper
-        helper = ConsentSdkHelper(object : androidx.lifecycle.t_2 {
+        // The registry holds its owner weakly: the test keeps it reachable to the end.
+        val owner = object : androidx.lifecycle.t_2 {
             override val lifecycle: Lifecycle get() = helper.first as Lifecycle
-        })
+        }
+        helper = ConsentSdkHelper(owner)
         val registry = helper.first as Lifecycle
         helper.postEvent(Lifecycle.Event.ON_CREATE)
         assertEquals(Lifecycle.State.INITIALIZED, registry.currentState)
@@ -210,6 +212,7 @@ class ConsentSdkHelperTest {
         assertEquals(Lifecycle.State.CREATED, registry.currentState)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Lifecycle.State.STARTED, registry.currentState)
+        assertSame(registry, owner.lifecycle)
     }
 
     @Test
