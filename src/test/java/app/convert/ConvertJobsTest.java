@@ -58,10 +58,7 @@ public class ConvertJobsTest {
         Documents.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
-            if (fragment instanceof ConvertFragment)
-                return (ConvertFragment) fragment;
-        throw new AssertionError("no ConvertFragment");
+        return AdsTest.find(activity, ConvertFragment.class);
     }
 
     static void pick(ConvertFragment fragment, String name) {
@@ -100,11 +97,7 @@ public class ConvertJobsTest {
         ViewPager2 pager = (ViewPager2) ((ViewGroup) home.requireActivity().findViewById(android.R.id.content)).getChildAt(0);
         pager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
-        FileListFragment list = null;
-        for (Fragment fragment : home.getParentFragmentManager().getFragments())
-            if (fragment instanceof FileListFragment)
-                list = (FileListFragment) fragment;
-        assertNotNull(list);
+        FileListFragment list = AdsTest.find(home.requireActivity(), FileListFragment.class);
         assertNotNull(list.listViewModel);
     }
 
