@@ -7,8 +7,6 @@ import android.os.RemoteException;
 public final class AdsManager {
     public final Context context;
     public InitListener initializationListener;
-    public Object adapterCreator;
-    public ConfigurationParcel configuration;
 
     public AdsManager(Context context) {
         this.context = context;
@@ -19,11 +17,9 @@ public final class AdsManager {
     }
 
     public void setAdapterCreator(com.google.android.gms.internal.ads.wl creator) throws RemoteException {
-        adapterCreator = creator;
     }
 
     public void setRequestConfiguration(ConfigurationParcel configuration) throws RemoteException {
-        this.configuration = configuration;
     }
 
     /** There are no adapters to start, so initialization completes at once. */

@@ -4,10 +4,6 @@ package interstitial;
 import android.content.Context;
 
 public final class FullScreenAd extends y2.a_2 {
-    public FullScreenAd(String adUnitId) {
-        super(adUnitId);
-    }
-
     public static void load(Context context, String adUnitId, ads.AdRequestData request, y2.b_2 callback) {
         a(context, adUnitId, request, callback);
     }

@@ -12,19 +12,14 @@ import java.util.regex.Pattern;
 public abstract class a_2 {
     static final Pattern AD_UNIT = Pattern.compile("ca-app-pub-\\d{16}/\\d{10}");
 
-    public final String adUnitId;
     public boolean shown;
-
-    protected a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public static void a(Context context, String adUnitId, o2.f_2 request, b_2 callback) {
         boolean valid = adUnitId != null && AD_UNIT.matcher(adUnitId).matches();
         // As the SDK does, the callback comes later, on the main thread.
         new Handler(Looper.getMainLooper()).post(() -> {
             if (valid) {
-                callback.e(new interstitial.FullScreenAd(adUnitId));
+                callback.e(new interstitial.FullScreenAd());
             } else {
                 callback.d(new o2.k_2(1, "Invalid request: Invalid ad unit ID."));
             }

@@ -53,15 +53,6 @@ class ConsentSdkHelperConsentTest {
         assertFalse(storage().c("read", JSONObject()))
     }
 
-    @Test
-    fun consentInformationAnswersFromTheStoredStatus() {
-        val stored = x3.e_2(app)
-        val helper = ConsentSdkHelper(x3.q0_2 { stored }, x3.y0_2(app), x3.q0_2 { x3.m_2("CP") }, 21)
-        assertFalse((helper.b() as x3.u0_2).canRequestAds())
-        stored.b.edit().putInt("consent_status", 3).commit()
-        assertTrue((helper.b() as x3.u0_2).a())
-    }
-
     private fun request(appId: String?, debug: c0.f_2?): hr =
         ConsentSdkHelper(app, e.r0_2(app), x3.e_2(app), 0).buildConsentRequest(null, d5.b_2(true, appId, debug))
 

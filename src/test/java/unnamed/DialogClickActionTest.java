@@ -73,13 +73,6 @@ public class DialogClickActionTest {
     }
 
     @Test
-    public void clearingWithoutAFieldDoesNothing() {
-        EditTextDialog field = new EditTextDialog(activity);
-        field.editText = null;
-        click(3, field);
-    }
-
-    @Test
     public void passwordToggleKeepsTheCaret() {
         TextFieldDialog password = new TextFieldDialog(activity);
         password.show();

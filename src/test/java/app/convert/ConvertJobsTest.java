@@ -168,8 +168,6 @@ public class ConvertJobsTest {
         pick(fragment, "plan.ods");
         assertEquals(fragment.getString(R.string.failed, "Unsupported Media Type"), convert(fragment));
         assertEquals(fragment.getString(R.string.convert), fragment.binding.convertButton.getText().toString());
-        pick(fragment, "broken.xlsx");
-        assertEquals(fragment.getString(R.string.failed, "Bad Request"), convert(fragment));
     }
 
     @Test

@@ -2,12 +2,12 @@ package app.topics
 
 import android.adservices.common.CallerMetadata
 import android.adservices.topics.GetTopicsParam
+import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResult
 import android.adservices.topics.IGetTopicsCallback
 import android.adservices.topics.ITopicsService
 import android.adservices.topics.TopicsManager
 import android.app.Application
-import app.topics.base.ObservingTopicsFetcher
 import app.topics.base.TopicEntry
 import app.topics.base.TopicsFetcher
 import app.topics.base.TopicsParams
@@ -52,8 +52,11 @@ class TopicsFetcherTest {
 
     @Test
     fun fetchesTopicsThroughThePlatformManager() {
-        val holder = TopicsFetchHolder(ObservingTopicsFetcher(topicsManager()))
-        val result = runBlocking { TopicsFetchLambda(holder, TopicsParams("sdk.one", false))() }
+        val fetcher = object : TopicsFetcher(topicsManager()) {
+            override fun createRequest(params: TopicsParams): GetTopicsRequest =
+                GetTopicsRequest.Builder().setAdsSdkName(params.adsSdkName).setShouldRecordObservation(false).build()
+        }
+        val result = runBlocking { TopicsFetchLambda(TopicsFetchHolder(fetcher), TopicsParams("sdk.one"))() }
         assertEquals(TopicsResult(listOf(TopicEntry(10010, 2L, 5L), TopicEntry(10245, 2L, 6L))), result)
         assertEquals("sdk.one", asked.single().sdkName)
         assertFalse(asked.single().shouldRecordObservation())
@@ -62,7 +65,7 @@ class TopicsFetcherTest {
     @Test
     fun baseRequestCarriesOnlyTheSdkName() {
         val fetcher = object : TopicsFetcher(topicsManager()) {}
-        val result = runBlocking { fetcher.fetchTopics(TopicsParams("sdk.two", false)) }
+        val result = runBlocking { fetcher.fetchTopics(TopicsParams("sdk.two")) }
         assertEquals(2, result.topics.size)
         assertEquals("sdk.two", asked.single().sdkName)
         assertTrue(asked.single().shouldRecordObservation())
