@@ -49,7 +49,7 @@ public final class DialogClickAction implements View.OnClickListener {
                 l_2 picker = (l_2) obj;
                 int ignored = l_2.V0;
                 picker.V();
-                throw null;
+                return;
             case 3:
                 EditTextDialog editTextDialog = (EditTextDialog) obj;
                 EditText editText = editTextDialog.editText;

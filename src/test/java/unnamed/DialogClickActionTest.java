@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,8 +54,7 @@ public class DialogClickActionTest {
         picker.show(activity.getSupportFragmentManager(), "picker");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(picker.getDialog().isShowing());
-        assertThrows(NullPointerException.class, () -> new DialogClickAction(2, picker).onClick(null));
-        shadowOf(Looper.getMainLooper()).idle();
+        click(2, picker);
         assertFalse(picker.isAdded());
 
         EditTextDialog field = new EditTextDialog(activity);

@@ -2,11 +2,18 @@ package app.carousel;
 
 import android.graphics.PointF;
 
-public interface ScrollVectorProvider {
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface ScrollVectorProvider extends RecyclerView.SmoothScroller.ScrollVectorProvider {
 
 	/**
 	 * Gives the direction to scroll to reach targetPosition.
 	 */
 	PointF computeScrollVector(int targetPosition);
+
+	@Override
+	default PointF computeScrollVectorForPosition(int targetPosition) {
+		return computeScrollVector(targetPosition);
+	}
 	
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.PointF;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -105,5 +108,29 @@ public class CarouselSmoothScrollerTest {
         assertEquals(0.0625f, carousel.calculateSpeedPerPixel(metrics), 1e-6f);
         assertEquals(0, carousel.calculateDxToMakeVisible(list.getChildAt(0), 0));
         assertNull(carousel.computeScrollVectorForPosition(10));
+    }
+
+    @Test
+    public void scrollerAsksALayoutManagerThatOffersVectorsThroughTheProjectsInterface() {
+        List<Integer> asked = new ArrayList<>();
+        class VectorLayout extends RecyclerView.LayoutManager implements ScrollVectorProvider {
+            @Override
+            public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+                return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+
+            @Override
+            public PointF computeScrollVector(int targetPosition) {
+                asked.add(targetPosition);
+                return new PointF(1, 0);
+            }
+        }
+        VectorLayout vectors = new VectorLayout();
+        list.setLayoutManager(vectors);
+        CarouselSmoothScroller scroller = new CarouselSmoothScroller(2, list.getContext(), null);
+        scroller.setTargetPosition(30);
+        vectors.startSmoothScroll(scroller);
+        assertEquals(new PointF(1, 0), scroller.computeScrollVectorForPosition(30));
+        assertEquals(List.of(30), asked);
     }
 }

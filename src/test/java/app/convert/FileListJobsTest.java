@@ -21,6 +21,7 @@ import com.castle.exceltopdfconverter.R;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +86,9 @@ public class FileListJobsTest {
         assertEquals("first.pdf", text(first, R.id.title));
         assertEquals("just now", text(first, R.id.date));
         assertEquals("2.05 kB", text(first, R.id.size));
+        ArrayList<View> shareWord = new ArrayList<>();
+        first.findViewsWithText(shareWord, list.getString(R.string.share), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shareWord.size());
     }
 
     @Test

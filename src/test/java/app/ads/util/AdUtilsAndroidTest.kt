@@ -21,11 +21,13 @@ import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
+import org.xmlpull.v1.XmlPullParser
 
 /** Colours, codecs, properties, custom tabs, device id, themes, solver, saved state. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,19 @@ class AdUtilsAndroidTest {
         assertTrue(AdUtils.isColorLight(Color.WHITE) && AdUtils.isColorLight(0x00FFFFFF))
         assertFalse(AdUtils.isColorLight(0xFF808080.toInt()) || AdUtils.isColorLight(0))
         assertEquals(0xFF7F7F7F.toInt(), AdUtils.layerColors(Color.WHITE, 0.5f, Color.BLACK))
+    }
+
+    @Test
+    fun namedComplexColorFromAColourOrASelector() {
+        fun color(value: String?): Int {
+            val attrs = Robolectric.buildAttributeSet().apply { if (value != null) addAttribute(android.R.attr.textColor, value) }.build()
+            val array = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.textColor))
+            return AdUtils.getNamedComplexColor(array, attrs as XmlPullParser, context.theme, "textColor", 0).color
+        }
+        assertEquals(0xFFFF0000.toInt(), color("#FF0000"))
+        // A colour state list gives its default colour.
+        assertEquals(0xFFFFFFFF.toInt(), color("@android:color/primary_text_dark"))
+        assertEquals(0, color(null))
     }
 
     @Test
