@@ -72,19 +72,18 @@ class ButtonClickListener(private val owner: ConvertFragment, private val action
                     // file-name label is reset to the select prompt.
                     owner.selectedUri?.takeIf { file != null }?.let {
                         val contentResolver = applicationContext.contentResolver
-                        val inputStream = contentResolver?.openInputStream(it)
-                        val outputStream = FileOutputStream(file)
-                        val buffer = ByteArray(8192)
-                        var bytesRead: Int
-                        // Copies the picked document into the cache in 8 KB chunks until read
-                        // returns -1; a null stream from the resolver throws here.
-                        while (inputStream!!.read(buffer).also { bytesRead = it } >= 0) {
-                            outputStream.write(buffer, 0, bytesRead)
+                        // Both streams are closed whether the copy ends or throws.
+                        contentResolver?.openInputStream(it).use { inputStream ->
+                            FileOutputStream(file).use { outputStream ->
+                                val buffer = ByteArray(8192)
+                                var bytesRead: Int
+                                // Copies the picked document into the cache in 8 KB chunks until
+                                // read returns -1; a null stream from the resolver throws here.
+                                while (inputStream!!.read(buffer).also { bytesRead = it } >= 0) {
+                                    outputStream.write(buffer, 0, bytesRead)
+                                }
+                            }
                         }
-                        // Streams are closed only on success; an exception during the copy leaves
-                        // them open.
-                        outputStream.close()
-                        inputStream.close()
                         if (file != null) {
                             val viewModel = owner.getViewModel()
                             // Stored so the download step can derive the output PDF name from the

@@ -257,8 +257,8 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
             if (fileListAdapter != null) {
                 List files = fileListAdapter.files;
                 if (files != null) {
-                    // Inserted at index 0 without a reload, so a file already listed can appear
-                    // twice.
+                    // Moved to index 0 without a reload; a file already listed leaves its old row.
+                    files.remove(newFile);
                     files.add(0, newFile);
                     fileListAdapter.a.b();
                 } else {

@@ -50,11 +50,11 @@ class PdfConvertLambda(
             body.contentLength(),
             viewModel, null
         )
-        withContext(Dispatchers.IO) {
+        val saved = withContext(Dispatchers.IO) {
             saveTask.invokeSuspend(Unit)
         }
         // Posted only after the save finishes, since withContext suspends until the IO block
-        // returns.
-        viewModel.result.postValue(this@PdfConvertLambda.response.body())
+        // returns, and only when it saved the file (a failed save has posted its error).
+        if (saved != null) viewModel.result.postValue(this@PdfConvertLambda.response.body())
     }
 }

@@ -24,7 +24,7 @@ import results.UnitValue;
 
 /**
  * Writes a downloaded body into path/fileInfo.value and reports percent progress on the view
- * model.
+ * model; a read or write failure is posted as errorMessage instead.
  */
 public final class PdfDownloadJob extends SuspendBlock implements BinaryFunction {
     public final ResponseBody $body;
@@ -60,16 +60,20 @@ public final class PdfDownloadJob extends SuspendBlock implements BinaryFunction
     @Override
     public final Object invokeSuspend(Object result) {
         Coroutines.throwOnFailure(result);
-        try {
-            InputStream byteStream = this.$body.byteStream();
-            // The target name is read from fileInfo when the job runs, not when the job is built.
-            FileOutputStream fileOutputStream = new FileOutputStream(this.$path + "/" + this.$fileInfo.element);
+        // The target name is read from fileInfo when the job runs, not when the job is built.
+        String target = this.$path + "/" + this.$fileInfo.element;
+        // Both streams are closed whether the copy ends or fails.
+        try (InputStream byteStream = this.$body.byteStream();
+                FileOutputStream fileOutputStream = new FileOutputStream(target)) {
             byte[] buffer = new byte[4096];
             long written = 0;
             for (int read = byteStream.read(buffer); read != -1; read = byteStream.read(buffer)) {
                 fileOutputStream.write(buffer, 0, read);
                 written += (long) read;
-                // Progress in percent of the expected size.
+                // Progress in percent of the expected size; an unknown size (-1) posts none.
+                if (this.$totalBytes < 0) {
+                    continue;
+                }
                 double percent = (double) written / this.$totalBytes * 100;
                 if (!Double.isNaN(percent)) {
                     // Clamps to the int range before rounding, so oversized values cannot overflow
@@ -83,10 +87,11 @@ public final class PdfDownloadJob extends SuspendBlock implements BinaryFunction
                 }
             }
             fileOutputStream.flush();
-            fileOutputStream.close();
-            byteStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // A broken-off download is a failure: it is posted, and null tells the caller.
+            this.$viewModel.errorMessage.f(e.getMessage());
+            return null;
         }
         return UnitValue.INSTANCE;
     }

@@ -11,10 +11,13 @@ import api.CreateAPI;
 import com.castle.exceltopdfconverter.HomeViewModel;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 import kotlin.jvm.internal.Ref;
 
 import okhttp3.ResponseBody;
+import okio.Okio;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,10 @@ import retrofit2.Retrofit;
 
 import shared.ApiHolder;
 
-/** The rules the conversion chain rests on: what counts as success, null bodies, progress rounding. */
+/**
+ * The rules the conversion chain rests on: what counts as success, null bodies, progress rounding,
+ * a download that breaks off.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ConvertFaultsTest {
     final HomeViewModel model = new HomeViewModel(new ApiHolder(null));
@@ -80,5 +86,28 @@ public class ConvertFaultsTest {
         new PdfDownloadJob(ResponseBody.create(new byte[1], null), dir.getPath(), name, 0, model, null)
                 .invokeSuspend(kotlin.Unit.INSTANCE);
         assertEquals(Integer.MAX_VALUE, posted(model.progress));
+    }
+
+    @Test
+    public void aDownloadThatBreaksOffIsAFailureNotASuccess() throws Exception {
+        model.fileName = "dropped.xlsx";
+        InputStream dropping = new InputStream() {
+            int sent;
+
+            @Override
+            public int read() throws IOException {
+                if (sent++ < 10)
+                    return '%';
+                throw new IOException("unexpected end of stream");
+            }
+        };
+        model.result.setValue("before");
+        new ConvertCallback<>(model, 0).onResponse(call,
+                Response.success(ResponseBody.create(Okio.buffer(Okio.source(dropping)), null, 1000)));
+        for (int i = 0; i < 200 && posted(model.errorMessage) == null; i++)
+            Thread.sleep(20);
+        assertEquals("unexpected end of stream", posted(model.errorMessage));
+        Thread.sleep(200);
+        assertEquals("before", posted(model.result));
     }
 }
