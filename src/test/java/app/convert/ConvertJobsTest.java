@@ -24,6 +24,8 @@ import com.castle.exceltopdfconverter.MainActivity;
 import com.castle.exceltopdfconverter.R;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -180,13 +182,19 @@ public class ConvertJobsTest {
 
     @Test
     public void secondClickCancelsTheConversion() throws Exception {
-        ConvertFragment fragment = launch();
-        pick(fragment, "stock.xlsx");
-        fragment.binding.btnConvert.performClick();
-        assertEquals(fragment.getString(R.string.cancel), fragment.binding.convertButton.getText().toString());
-        String status = convert(fragment);
-        assertTrue(status, status.startsWith(fragment.getString(R.string.failed, "")));
-        assertTrue(fragment.getViewModel().uploadCall.isCanceled());
+        // A listener that never answers keeps the upload open until the second click cancels it.
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            System.setProperty("converter.baseUrl", "http://127.0.0.1:" + silent.getLocalPort() + "/api/");
+            ConvertFragment fragment = launch();
+            pick(fragment, "stock.xlsx");
+            fragment.binding.btnConvert.performClick();
+            assertEquals(fragment.getString(R.string.cancel), fragment.binding.convertButton.getText().toString());
+            String status = convert(fragment);
+            assertTrue(status, status.startsWith(fragment.getString(R.string.failed, "")));
+            assertTrue(fragment.getViewModel().uploadCall.isCanceled());
+        } finally {
+            System.setProperty("converter.baseUrl", service.baseUrl);
+        }
     }
 
     @Test
