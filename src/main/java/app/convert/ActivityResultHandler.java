@@ -11,6 +11,8 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 
 import com.castle.exceltopdfconverter.databinding.ActivityConvertBinding;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for two launchers: kind 0 handles the permission result and any other kind
@@ -33,7 +35,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i2 = ConvertFragment.INITIAL_STATE;
-                z3.d_2.m(convertFragment, "this$0");
+                Intrinsics.checkNotNullParameter(convertFragment, "this$0");
                 // A granted permission needs no further handling.
                 if (booleanValue) {
                     return;
@@ -70,8 +72,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i4 = ConvertFragment.INITIAL_STATE;
-                z3.d_2.m(convertFragment, "this$0");
-                z3.d_2.m(activityResult, "result");
+                Intrinsics.checkNotNullParameter(convertFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is the Activity result code for success; cancelled picks leave the current
                 // selection untouched.
                 if (activityResult.getResultCode() == -1) {
@@ -92,15 +94,15 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                         throw th;
                                     } finally {
                                         // Closes the cursor while keeping the original throwable.
-                                        z3.d_2.q(query, th);
+                                        CloseableKt.closeFinally(query, th);
                                     }
                                 }
                                 // Closes the cursor on the normal path.
-                                z3.d_2.q(query, null);
+                                CloseableKt.closeFinally(query, null);
                             }
                             convertFragment.selectedFileName = str;
                             ActivityConvertBinding activityConvertBinding = convertFragment.binding;
-                            z3.d_2.j(activityConvertBinding);
+                            Intrinsics.checkNotNull(activityConvertBinding);
                             ((TextView) activityConvertBinding.fileNameText).setText(convertFragment.selectedFileName);
                             return;
                         }

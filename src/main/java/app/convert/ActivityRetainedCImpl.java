@@ -2,9 +2,9 @@ package app.convert;
 
 import components.GeneratedMarker;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
-import providers.CachingProvider;
+import dagger.internal.DoubleCheck;
 
 import retained.RetainedComponentMarker;
 
@@ -15,12 +15,12 @@ public final class ActivityRetainedCImpl implements RetainedComponentMarker, dag
         dagger.hilt.android.internal.managers.f_2, GeneratedMarker {
     public final ActivityRetainedCImpl self = this;
     public final SingletonCImpl singletonCImpl;
-    public ValueProvider viewModelProvider;
+    public Provider viewModelProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
         this.singletonCImpl = singletonCImpl;
         // The wrapper caches the value, so one RetainedLifecycle is shared per retained component.
-        this.viewModelProvider = CachingProvider.of(new LazyProvider());
+        this.viewModelProvider = DoubleCheck.provider(new LazyProvider());
     }
 
     @Override

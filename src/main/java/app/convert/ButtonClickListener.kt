@@ -90,7 +90,7 @@ class ButtonClickListener(private val owner: ConvertFragment, private val action
                             // uploaded file.
                             viewModel.fileName = file.name
                             val mediaTypeValue = UploadBody(
-                                UploadBody(http.ContentType("multipart/form-data".toMediaTypeOrNull()), file, 1),
+                                UploadBody("multipart/form-data".toMediaTypeOrNull(), file, 1),
                                 HomeViewModelHolder(viewModel)
                             )
                             val part = MultipartBody.Part.createFormData("file", file.name, mediaTypeValue)

@@ -18,7 +18,7 @@ import helpers.ContextActions;
 import java.io.File;
 import java.util.List;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 opens a PDF, 1 shares it, anything else closes the first-run dialog.
 public final class ClickHandler implements View.OnClickListener {
@@ -41,15 +41,15 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 FileListAdapter fileListAdapter = (FileListAdapter) owner;
                 File file = (File) obj;
-                Checks.checkNotNullParameter(fileListAdapter, "this$0");
-                Checks.checkNotNullParameter(file, "$file");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(file, "$file");
                 FileListFragment fileListFragment = (FileListFragment) fileListAdapter.itemClickListener;
                 fileListFragment.getClass();
                 // The authority must match the app's manifest FileProvider, which is the package
                 // name plus ".provider".
                 Uri pdfUri = FileProvider.getUriForFile(fileListFragment.O(), fileListFragment.O().getPackageName() + ".provider", file);
                 Context fragmentContext = fileListFragment.O();
-                Checks.checkNotNullExpressionValue(pdfUri, "uri");
+                Intrinsics.checkNotNullExpressionValue(pdfUri, "uri");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(pdfUri, "application/pdf");
                 // 1 grants read permission on the URI to the viewer.
@@ -65,10 +65,10 @@ public final class ClickHandler implements View.OnClickListener {
                 FileListAdapter shareAdapter = (FileListAdapter) owner;
                 File sharedFile = (File) obj;
                 int viewType = FileViewHolder.DEFAULT_VIEW_TYPE;
-                Checks.checkNotNullParameter(shareAdapter, "this$0");
-                Checks.checkNotNullParameter(sharedFile, "$file");
+                Intrinsics.checkNotNullParameter(shareAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(sharedFile, "$file");
                 Context context = clickedView.getContext();
-                Checks.checkNotNullExpressionValue(context, "it.context");
+                Intrinsics.checkNotNullExpressionValue(context, "it.context");
                 // A file deleted since listing is ignored without feedback.
                 if (sharedFile.exists()) {
                     Uri shareUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", sharedFile);
@@ -80,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // 65536 is MATCH_DEFAULT_ONLY. Each resolving app is granted read and write
                     // (3) on the URI, since chooser targets may not inherit the flag.
                     List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(createChooser, 65536);
-                    Checks.checkNotNullExpressionValue(queryIntentActivities, "context.packageManager.q\u2026nager.MATCH_DEFAULT_ONLY)");
+                    Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "context.packageManager.q\u2026nager.MATCH_DEFAULT_ONLY)");
                     for (ResolveInfo resolveInfo : queryIntentActivities) {
                         context.grantUriPermission(resolveInfo.activityInfo.packageName, shareUri, 3);
                     }
@@ -93,14 +93,14 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 DialogListener dialogListener = (DialogListener) owner;
                 Dialog dialog = (AlertDialog) obj;
-                Checks.checkNotNullParameter(dialogListener, "$listener");
+                Intrinsics.checkNotNullParameter(dialogListener, "$listener");
                 ConvertFragment convertFragment = (ConvertFragment) dialogListener;
                 ContextActions.perform(convertFragment.O());
                 // The flag is cleared before dismissing so the dialog is not shown again.
                 SharedPreferences sharedPreferences = convertFragment.O().getSharedPreferences("MyPrefs", 0);
-                Checks.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                Checks.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
+                Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
                 edit.putBoolean("isFirstRun", false);
                 edit.apply();
                 dialog.dismiss();

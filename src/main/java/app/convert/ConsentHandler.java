@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.yn0;
 import java.util.Arrays;
 
 import x3.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentHandler {
     public final ConvertFragment fragment;
@@ -21,10 +22,10 @@ public final class ConsentHandler {
     public final void onConsentInfoUpdated(yn0 yn0Var) {
         int i = ConvertFragment.INITIAL_STATE;
         ConvertFragment convertFragment = this.fragment;
-        z3.d_2.m(convertFragment, "this$0");
+        Intrinsics.checkNotNullParameter(convertFragment, "this$0");
         if (yn0Var != null) {
             String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(yn0Var.n), (String) yn0Var.o}, 2));
-            z3.d_2.l(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             Log.w("ContentValues", format);
         }
         u0_2 consentInfo = convertFragment.consentInformation;
@@ -37,7 +38,7 @@ public final class ConsentHandler {
             return;
         }
         // Consent information must be set before this callback runs.
-        z3.d_2.h0("consentInformation");
+        Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
         throw null;
     }
 }

@@ -29,6 +29,7 @@ import scheduling.DefaultDispatcher;
 import shared.ApiHolder;
 
 import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 handles the PDF download, 1 the process step and anything else the upload.
 public final class ConvertCallback<T> implements Callback<T> {
@@ -52,18 +53,18 @@ public final class ConvertCallback<T> implements Callback<T> {
     public final void onFailure(Call call, Throwable throwable) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(call, "call");
-                Checks.checkNotNullParameter(throwable, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(throwable, "t");
                 this.viewModel.errorMessage.g(throwable.getMessage());
                 return;
             case 1:
-                Checks.checkNotNullParameter(call, "call");
-                Checks.checkNotNullParameter(throwable, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(throwable, "t");
                 this.viewModel.errorMessage.g(throwable.getMessage());
                 return;
             default:
-                Checks.checkNotNullParameter(call, "call");
-                Checks.checkNotNullParameter(throwable, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(throwable, "t");
                 this.viewModel.errorMessage.g(throwable.getMessage());
                 return;
         }
@@ -75,8 +76,8 @@ public final class ConvertCallback<T> implements Callback<T> {
         // success enqueues download (kind 0).
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(call, "call");
-                Checks.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // Only status 200 counts as success; any other code, including other 2xx codes,
                 // posts response.message() as an error.
                 if (response.code() == 200) {
@@ -102,8 +103,8 @@ public final class ConvertCallback<T> implements Callback<T> {
                 this.viewModel.errorMessage.g(response.message());
                 return;
             case 1:
-                Checks.checkNotNullParameter(call, "call");
-                Checks.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 int code = response.code();
                 HomeViewModel model = this.viewModel;
                 if (code == 200) {
@@ -116,7 +117,7 @@ public final class ConvertCallback<T> implements Callback<T> {
                         // Stored on the model before enqueueing, so the model holds the in-flight
                         // download call.
                         model.downloadCall = downloadCall;
-                        Checks.checkNotNull(downloadCall);
+                        Intrinsics.checkNotNull(downloadCall);
                         downloadCall.enqueue(new ConvertCallback(model, 0));
                     }
                     // Posted even when the body is null, so observers of result may receive null.
@@ -127,8 +128,8 @@ public final class ConvertCallback<T> implements Callback<T> {
                 model.errorMessage.g(message);
                 return;
             default:
-                Checks.checkNotNullParameter(call, "call");
-                Checks.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.code() == 200) {
                     HomeViewModel target = this.viewModel;
                     // Result is posted before the null check, so a null upload body still reaches
@@ -144,7 +145,7 @@ public final class ConvertCallback<T> implements Callback<T> {
                         // Kept on the model before enqueueing so the model holds the in-flight
                         // process call.
                         target.processCall = processCall;
-                        Checks.checkNotNull(processCall);
+                        Intrinsics.checkNotNull(processCall);
                         processCall.enqueue(new ConvertCallback(target, 1));
                         return;
                     }

@@ -49,6 +49,7 @@ import adsclient.InitRunnable;
 import adsclient.SettingManager;
 
 import support.ConsentInfo;
+import androidx.viewbinding.ViewBindings;
 
 public final class ConvertFragment extends androidx.fragment.app.d0_2
         implements DialogListener, unnamed.ComponentOwner, component.ComponentHolder, unnamed.PaperSizeListener {
@@ -105,38 +106,38 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
         // exception names the view that was absent.
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         int missingId = R.id.adView;
-        AdView adView = (AdView) views.ViewFinder.findChildViewById(view, R.id.adView);
+        AdView adView = (AdView) ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
             missingId = R.id.btn_convert;
-            Button btnConvert = (Button) views.ViewFinder.findChildViewById(view, R.id.btn_convert);
+            Button btnConvert = (Button) ViewBindings.findChildViewById(view, R.id.btn_convert);
             if (btnConvert != null) {
                 missingId = R.id.image_dot;
-                ImageView imageDot = (ImageView) views.ViewFinder.findChildViewById(view, R.id.image_dot);
+                ImageView imageDot = (ImageView) ViewBindings.findChildViewById(view, R.id.image_dot);
                 if (imageDot != null) {
                     missingId = R.id.img_choose;
-                    ImageButton imgChoose = (ImageButton) views.ViewFinder.findChildViewById(view, R.id.img_choose);
+                    ImageButton imgChoose = (ImageButton) ViewBindings.findChildViewById(view, R.id.img_choose);
                     if (imgChoose != null) {
                         missingId = R.id.img_edit;
-                        ImageButton imgEdit = (ImageButton) views.ViewFinder.findChildViewById(view, R.id.img_edit);
+                        ImageButton imgEdit = (ImageButton) ViewBindings.findChildViewById(view, R.id.img_edit);
                         if (imgEdit != null) {
                             missingId = R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) views.ViewFinder.findChildViewById(view,
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view,
                                     R.id.progressBar);
                             if (progressBar != null) {
                                 missingId = R.id.txt_details;
-                                TextView txtDetails = (TextView) views.ViewFinder.findChildViewById(view,
+                                TextView txtDetails = (TextView) ViewBindings.findChildViewById(view,
                                         R.id.txt_details);
                                 if (txtDetails != null) {
                                     missingId = R.id.txt_level;
-                                    TextView txtLevel = (TextView) views.ViewFinder.findChildViewById(view,
+                                    TextView txtLevel = (TextView) ViewBindings.findChildViewById(view,
                                             R.id.txt_level);
                                     if (txtLevel != null) {
                                         missingId = R.id.txt_pageSize;
-                                        TextView txtPageSize = (TextView) views.ViewFinder.findChildViewById(view,
+                                        TextView txtPageSize = (TextView) ViewBindings.findChildViewById(view,
                                                 R.id.txt_pageSize);
                                         if (txtPageSize != null) {
                                             missingId = R.id.txt_tittle;
-                                            TextView txtTittle = (TextView) views.ViewFinder.findChildViewById(view,
+                                            TextView txtTittle = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.txt_tittle);
                                             if (txtTittle != null) {
                                                 LinearLayout root = (LinearLayout) view;
@@ -271,14 +272,14 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
     public final void showFinalPermissionDialog() {
         View dialogView = LayoutInflater.from(l()).inflate(R.layout.final_permission, null, false);
         int missingId = R.id.btnExit;
-        Button btnExit = (Button) views.ViewFinder.findChildViewById(dialogView, R.id.btnExit);
+        Button btnExit = (Button) ViewBindings.findChildViewById(dialogView, R.id.btnExit);
         if (btnExit != null) {
             missingId = R.id.btnGrantPermission;
-            Button btnGrantPermission = (Button) views.ViewFinder.findChildViewById(dialogView, R.id.btnGrantPermission);
+            Button btnGrantPermission = (Button) ViewBindings.findChildViewById(dialogView, R.id.btnGrantPermission);
             if (btnGrantPermission != null) {
                 missingId = R.id.ratingBar;
                 // The ratingBar view is only checked for presence and is not kept in the binding.
-                if ((TextView) views.ViewFinder.findChildViewById(dialogView, R.id.ratingBar) != null) {
+                if (ViewBindings.findChildViewById(dialogView, R.id.ratingBar) != null) {
                     LinearLayout root = (LinearLayout) dialogView;
                     finalPermissionBinding = new databinding.PermissionDialogBinding(root, btnExit, btnGrantPermission, 0);
 
@@ -309,13 +310,13 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
     public final void showPermissionDialog() {
         View dialogView = LayoutInflater.from(l()).inflate(R.layout.runtime_permission_dialog, null, false);
         int missingId = R.id.btnExit;
-        Button btnExit = (Button) views.ViewFinder.findChildViewById(dialogView, R.id.btnExit);
+        Button btnExit = (Button) ViewBindings.findChildViewById(dialogView, R.id.btnExit);
         if (btnExit != null) {
             missingId = R.id.btnGrantPermission;
-            Button btnGrantPermission = (Button) views.ViewFinder.findChildViewById(dialogView, R.id.btnGrantPermission);
+            Button btnGrantPermission = (Button) ViewBindings.findChildViewById(dialogView, R.id.btnGrantPermission);
             if (btnGrantPermission != null) {
                 missingId = R.id.ratingBar;
-                if ((TextView) views.ViewFinder.findChildViewById(dialogView, R.id.ratingBar) != null) {
+                if (ViewBindings.findChildViewById(dialogView, R.id.ratingBar) != null) {
                     LinearLayout root = (LinearLayout) dialogView;
                     permissionBinding = new databinding.PermissionDialogBinding(root, btnExit, btnGrantPermission, 2);
 
@@ -359,7 +360,7 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
         if (componentManager == null) {
             componentManager = new dagger.hilt.android.internal.managers.i_2(super.l(), this);
             // Recorded once, when the wrapper is first built from the host context.
-            componentContextReady = utils.Internals.isGetContextFixDisabled(super.l());
+            componentContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
         }
     }
 
@@ -390,7 +391,7 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
             // With no earlier context there is nothing to compare, so the check passes.
             sameActivity = true;
         }
-        support.StateChecks.checkState(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponent();
@@ -428,9 +429,9 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
         x0_2 defaultFactory = super.j();
         // The factory wraps the default one so view models can be built from the singleton and
         // retained components.
-        ActivityCImpl activityComponent = ((FragmentCImpl) (viewmodels.FactoryEntryPoint) utils.Internals.getEntryPoint(
-                viewmodels.FactoryEntryPoint.class,
-                this
+        ActivityCImpl activityComponent = ((FragmentCImpl) (viewmodels.FactoryEntryPoint) dagger.hilt.EntryPoints.get(
+                this,
+                viewmodels.FactoryEntryPoint.class
         )).activityCImpl;
         int marker = collect.KeySetBase.MARKER;
         collect.EmptyKeySet keys = new collect.EmptyKeySet();

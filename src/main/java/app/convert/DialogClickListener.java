@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles dialog buttons: kind 0 opens app settings, 1 and the default close the activity, 2 asks
@@ -29,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ConvertFragment.INITIAL_STATE;
-                z3.d_2.m(convertFragment, "this$0");
+                Intrinsics.checkNotNullParameter(convertFragment, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", convertFragment.N().getPackageName(), null));
                 // The request code lets the fragment recognise its return from the settings
@@ -39,20 +40,20 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = ConvertFragment.INITIAL_STATE;
-                z3.d_2.m(convertFragment, "this$0");
+                Intrinsics.checkNotNullParameter(convertFragment, "this$0");
                 convertFragment.N().finish();
                 dialog.dismiss();
                 return;
             case 2:
                 int i4 = ConvertFragment.INITIAL_STATE;
-                z3.d_2.m(convertFragment, "this$0");
+                Intrinsics.checkNotNullParameter(convertFragment, "this$0");
                 // Retries the same permission through the registered launcher.
                 convertFragment.permissionLauncher.a(convertFragment.storagePermission);
                 dialog.dismiss();
                 return;
             default:
                 int i5 = ConvertFragment.INITIAL_STATE;
-                z3.d_2.m(convertFragment, "this$0");
+                Intrinsics.checkNotNullParameter(convertFragment, "this$0");
                 convertFragment.N().finish();
                 dialog.dismiss();
                 return;

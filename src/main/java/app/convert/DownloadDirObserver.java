@@ -4,9 +4,7 @@ import android.os.FileObserver;
 
 import shared.TaskRunnable;
 
-import text.Strings;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches a folder and forwards finished writes to the list fragment.
@@ -16,7 +14,7 @@ public final class DownloadDirObserver extends FileObserver {
 
     public DownloadDirObserver(String str, ListCallback listCallback) {
         super(str);
-        Checks.checkNotNullParameter(listCallback, "callback");
+        Intrinsics.checkNotNullParameter(listCallback, "callback");
         this.callback = listCallback;
     }
 
@@ -24,7 +22,7 @@ public final class DownloadDirObserver extends FileObserver {
     public final void onEvent(int event, String path) {
         // 8 is CLOSE_WRITE, 256 is CREATE
         if (event == 8) {
-            Checks.checkNotNull(path);
+            Intrinsics.checkNotNull(path);
             // Assumes the callback is a FileListFragment; any other ListCallback fails this cast.
             FileListFragment fileListFragment = (FileListFragment) this.callback;
             fileListFragment.getClass();
@@ -32,7 +30,7 @@ public final class DownloadDirObserver extends FileObserver {
             // UI thread.
             fileListFragment.N().runOnUiThread(new TaskRunnable(fileListFragment, 6, path));
         } else if (event == 256) {
-            System.out.println((Object) Strings.concat("File or directory created: ", path));
+            System.out.println(Intrinsics.stringPlus("File or directory created: ", path));
         }
     }
 }

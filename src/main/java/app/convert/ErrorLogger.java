@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.yn0;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a consent form failure.
@@ -14,7 +15,7 @@ public final class ErrorLogger implements z4.x_2 {
         int i = ConvertFragment.INITIAL_STATE;
         // Formats as "code: message", for example "2: Network error".
         String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(yn0Var.n), (String) yn0Var.o}, 2));
-        z3.d_2.l(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Log.w("ContentValues", format);
     }
 

@@ -18,6 +18,8 @@ import app.carousel.f1_2;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for a list of files; each row shows name, relative age, size and a share button that
@@ -28,7 +30,7 @@ public final class FileListAdapter extends i1.f0_2 {
     public List<File> files;
 
     public FileListAdapter(FileClickListener itemClickListener) {
-        z3.d_2.m(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.itemClickListener = itemClickListener;
     }
 
@@ -40,7 +42,7 @@ public final class FileListAdapter extends i1.f0_2 {
         if (list != null) {
             return list.size();
         }
-        z3.d_2.h0("files");
+        Intrinsics.throwUninitializedPropertyAccessException("files");
         throw null;
     }
 
@@ -50,13 +52,13 @@ public final class FileListAdapter extends i1.f0_2 {
         FileViewHolder holder2 = (FileViewHolder) holder;
         List<File> list = this.files;
         if (list == null) {
-            z3.d_2.h0("files");
+            Intrinsics.throwUninitializedPropertyAccessException("files");
             throw null;
         }
         final File file = list.get(position);
         // Kind 0 marks a row tap and kind 1 below marks a share tap, both carrying the same file.
         holder2.a.setOnClickListener(new ClickHandler(this, 0, file));
-        z3.d_2.m(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         ListItemBinding listItemBinding = holder2.binding;
         ((TextView) listItemBinding.title).setText(file.getName());
         TextView textView = (TextView) listItemBinding.date;
@@ -73,33 +75,33 @@ public final class FileListAdapter extends i1.f0_2 {
         textView.setText(obj);
         TextView textView2 = (TextView) listItemBinding.size;
         Context context = textView2.getContext();
-        z3.d_2.l(context, "binding.size.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.size.context");
         long length = file.length();
         // Size is formatted for the view's locale, for example 1536 bytes as about "1.5 kB".
         String formatFileSize = Formatter.formatFileSize(context, length);
-        z3.d_2.l(formatFileSize, "formatFileSize(context, fileSize)");
+        Intrinsics.checkNotNullExpressionValue(formatFileSize, "formatFileSize(context, fileSize)");
         textView2.setText(formatFileSize);
         ((ImageView) listItemBinding.share).setOnClickListener(new ClickHandler(holder2.adapter, 1, file));
     }
 
     @Override
     public final f1_2 e(RecyclerView parent) {
-        z3.d_2.m(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching, because the recycler view adds the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);
         // The id is updated before each lookup so the error below names the first view that is
         // absent.
         int i = R.id.date;
-        TextView textView = (TextView) n6.s_2.z(inflate, R.id.date);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.date);
         if (textView != null) {
             i = R.id.share;
-            ImageView imageView = (ImageView) n6.s_2.z(inflate, R.id.share);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.share);
             if (imageView != null) {
                 i = R.id.size;
-                TextView textView2 = (TextView) n6.s_2.z(inflate, R.id.size);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.size);
                 if (textView2 != null) {
                     i = R.id.title;
-                    TextView textView3 = (TextView) n6.s_2.z(inflate, R.id.title);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                     if (textView3 != null) {
                         return new FileViewHolder(this, new ListItemBinding((ConstraintLayout) inflate, textView, imageView, textView2, textView3));
                     }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ViewBindingHolder;
 
@@ -36,7 +36,7 @@ import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import helpers.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,10 +48,12 @@ import shared.ValueHolder;
 
 import unnamed.ViewModelLookup;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.FragmentFactoryEntry;
 import viewmodels.ViewModelFactory;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Lists the converted files in the app's Downloads folder and refreshes when a file there finishes
@@ -79,24 +81,24 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
      */
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_list, viewGroup, false);
         // Holds the ID to report on failure; it advances as each lookup succeeds.
         int missingId = R.id.adView;
-        AdView adView = (AdView) ViewFinder.findChildView(inflate, R.id.adView);
+        AdView adView = (AdView) ViewBindings.findChildViewById(inflate, R.id.adView);
         if (adView != null) {
             missingId = R.id.loadingIndicator;
-            View loadingView = ViewFinder.findChildView(inflate, R.id.loadingIndicator);
+            View loadingView = ViewBindings.findChildViewById(inflate, R.id.loadingIndicator);
             if (loadingView != null) {
                 ValueHolder loadingHolder = new ValueHolder(14, (LinearLayout) loadingView);
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                 if (recyclerView != null) {
                     this.binding = new ViewBindingHolder((LinearLayout) inflate, adView, loadingHolder, recyclerView);
                     this.listViewModel = (FileListViewModel) new ViewModelLookup((ViewModelStoreOwner) this).get(FileListViewModel.class);
                     ViewBindingHolder holder = this.binding;
-                    Checks.checkNotNull(holder);
+                    Intrinsics.checkNotNull(holder);
                     LinearLayout root = (LinearLayout) holder.root;
-                    Checks.checkNotNullExpressionValue(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
                 missingId = R.id.recyclerView;
@@ -113,7 +115,7 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
         if (downloadDirObserver != null) {
             downloadDirObserver.stopWatching();
         } else {
-            Checks.throwUninitializedProperty("fileObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("fileObserver");
             throw null;
         }
     }
@@ -126,28 +128,28 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
 
     @Override
     public final void J(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewBindingHolder holder = this.binding;
-        Checks.checkNotNull(holder);
+        Intrinsics.checkNotNull(holder);
         AdHost adView = (AdView) holder.adView;
         m_2 requestBuilder = new m_2(12);
         adView.load(new AdLoadRequest(requestBuilder));
         this.adapter = new FileListAdapter(this);
         ViewBindingHolder listHolder = this.binding;
-        Checks.checkNotNull(listHolder);
+        Intrinsics.checkNotNull(listHolder);
         RecyclerView recyclerView = (RecyclerView) listHolder.recyclerView;
         FileListAdapter fileListAdapter = this.adapter;
         if (fileListAdapter != null) {
             recyclerView.setAdapter(fileListAdapter);
         } else {
-            Checks.throwUninitializedProperty("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ViewBindingHolder hiddenHolder = this.binding;
-        Checks.checkNotNull(hiddenHolder);
+        Intrinsics.checkNotNull(hiddenHolder);
         ((RecyclerView) hiddenHolder.recyclerView).setVisibility(8);
         ViewBindingHolder loadingHolder = this.binding;
-        Checks.checkNotNull(loadingHolder);
+        Intrinsics.checkNotNull(loadingHolder);
         ((LinearLayout) ((ValueHolder) loadingHolder.loading).value).setVisibility(0);
         // Full reload from the view model's directory.
         refreshFiles(null);
@@ -157,7 +159,7 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
             file.mkdirs();
         }
         String path = file.getPath();
-        Checks.checkNotNullExpressionValue(path, "newFolder.path");
+        Intrinsics.checkNotNullExpressionValue(path, "newFolder.path");
         (this.fileObserver = new DownloadDirObserver(path, this)).startWatching();
     }
 
@@ -179,7 +181,7 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
     @Override
     public final androidx.lifecycle.x0_2 j() {
         ViewModelProvider.Factory defaultFactory = super.j();
-        ActivityCImpl activityComponent = ((FragmentCImpl) (FragmentFactoryEntry) Checks.getEntryPoint(FragmentFactoryEntry.class, this)).activityCImpl;
+        ActivityCImpl activityComponent = ((FragmentCImpl) (FragmentFactoryEntry) EntryPoints.get(this, FragmentFactoryEntry.class)).activityCImpl;
         activityComponent.getClass();
         int keySetState = KeySets.state;
         KeySet keySet = new KeySet();
@@ -238,7 +240,7 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
         if (this.hiltContext == null) {
             Context context = super.l();
             this.hiltContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.injected = Checks.isContextFixDisabled(super.l());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
         }
     }
 
@@ -251,7 +253,7 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
                 file.mkdirs();
             }
             String path = file.getPath();
-            Checks.checkNotNullExpressionValue(path, "newFolder.path");
+            Intrinsics.checkNotNullExpressionValue(path, "newFolder.path");
             File newFile = new File(path + "/" + str);
             FileListAdapter fileListAdapter = this.adapter;
             if (fileListAdapter != null) {
@@ -262,11 +264,11 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
                     files.add(0, newFile);
                     fileListAdapter.a.b();
                 } else {
-                    Checks.throwUninitializedProperty("files");
+                    Intrinsics.throwUninitializedPropertyAccessException("files");
                     throw null;
                 }
             } else {
-                Checks.throwUninitializedProperty("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
@@ -279,7 +281,7 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
                     File[] listFiles = directory.listFiles();
                     if (listFiles != null) {
                         List asList = Arrays.asList(listFiles);
-                        Checks.checkNotNullExpressionValue(asList, "asList(this)");
+                        Intrinsics.checkNotNullExpressionValue(asList, "asList(this)");
                         arrayList.addAll((Collection) asList);
                     }
                 }
@@ -288,22 +290,22 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
                 if (fileListAdapter != null) {
                     fileListAdapter.files = wrappedList;
                 } else {
-                    Checks.throwUninitializedProperty("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else {
-                Checks.throwUninitializedProperty("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             }
         }
         ViewBindingHolder holder = this.binding;
-        Checks.checkNotNull(holder);
+        Intrinsics.checkNotNull(holder);
         ((RecyclerView) holder.recyclerView).scrollToPosition(0);
         ViewBindingHolder loadingHolder = this.binding;
-        Checks.checkNotNull(loadingHolder);
+        Intrinsics.checkNotNull(loadingHolder);
         ((LinearLayout) ((ValueHolder) loadingHolder.loading).value).setVisibility(8);
         ViewBindingHolder listHolder = this.binding;
-        Checks.checkNotNull(listHolder);
+        Intrinsics.checkNotNull(listHolder);
         ((RecyclerView) listHolder.recyclerView).setVisibility(0);
     }
 

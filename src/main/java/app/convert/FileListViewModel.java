@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.io.File;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the Downloads subfolder once and creates it if absent.
@@ -22,7 +22,7 @@ public final class FileListViewModel extends ViewModel {
             file.mkdirs();
         }
         String path = file.getPath();
-        Checks.checkNotNullExpressionValue(path, "newFolder.path");
+        Intrinsics.checkNotNullExpressionValue(path, "newFolder.path");
         this.directoryPath = path;
     }
 }

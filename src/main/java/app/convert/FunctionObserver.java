@@ -1,6 +1,7 @@
 package app.convert;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as an observer; two wrappers of the same function count as equal so one can be
@@ -16,7 +17,7 @@ public final class FunctionObserver implements Observer {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionObserver)) {
-            return z3.d_2.c(this.function, ((FunctionObserver) obj).function);
+            return Intrinsics.areEqual(this.function, ((FunctionObserver) obj).function);
         }
         return false;
     }

@@ -4,14 +4,14 @@ import api.CreateAPI;
 
 import com.castle.exceltopdfconverter.HomeViewModel;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import shared.ApiHolder;
 
 /**
  * Each get builds a new HomeViewModel around the shared cached API.
  */
-public final class HomeViewModelProvider implements ValueProvider {
+public final class HomeViewModelProvider implements Provider {
     public final ViewModelCImpl viewModelCImpl;
 
     public HomeViewModelProvider(ViewModelCImpl viewModelCImpl) {

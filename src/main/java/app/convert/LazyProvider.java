@@ -1,13 +1,13 @@
 package app.convert;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import viewmodels.RetainedLifecycle;
 
 /**
- * Each get creates a new RetainedLifecycle; caching comes from the CachingProvider wrapper.
+ * Each get creates a new RetainedLifecycle; caching comes from the DoubleCheck wrapper.
  */
-public final class LazyProvider implements ValueProvider {
+public final class LazyProvider implements Provider {
     @Override
     public final Object get() {
         return new RetainedLifecycle();

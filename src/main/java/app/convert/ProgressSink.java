@@ -1,22 +1,24 @@
 package app.convert;
 
-import stream.BufferSink;
-import stream.DelegatingSink;
-import stream.SegmentBuffer;
+import java.io.IOException;
 
-public final class ProgressSink extends DelegatingSink {
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
+
+public final class ProgressSink extends ForwardingSink {
     public final UploadBody progressBody;
     public long bytesWritten;
     public long totalBytes;
 
-    public ProgressSink (UploadBody progressBody, BufferSink delegate) {
+    public ProgressSink (UploadBody progressBody, Sink delegate) {
         super(delegate);
         this.progressBody = progressBody;
     }
 
     @Override
-    public final void write(SegmentBuffer source, long byteCount) {
-        delegate.write(source, byteCount);
+    public final void write(Buffer source, long byteCount) throws IOException {
+        delegate().write(source, byteCount);
         // The length is read lazily on first write; zero means not yet known.
         if (totalBytes == 0)
             totalBytes = progressBody

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.castle.exceltopdfconverter.R;
 import com.castle.exceltopdfconverter.databinding.ActivityConvertBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows reading progress (step 1 of 3), kind 1 shows downloading progress (step 3 of 3) and
@@ -29,27 +30,27 @@ public final class ProgressUpdater extends g6.f_2 implements f6.l_2 {
                 ConvertFragment convertFragment = this.this$0;
                 // The percentage fills the placeholder in the status string.
                 String string = convertFragment.getResources().getString(R.string.reading_file, progress);
-                z3.d_2.l(string, "resources.getString(R.string.reading_file, it)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.reading_file, it)");
                 ActivityConvertBinding activityConvertBinding = convertFragment.binding;
-                z3.d_2.j(activityConvertBinding);
+                Intrinsics.checkNotNull(activityConvertBinding);
                 ((TextView) activityConvertBinding.statusText).setText(string);
                 ActivityConvertBinding activityConvertBinding2 = convertFragment.binding;
-                z3.d_2.j(activityConvertBinding2);
+                Intrinsics.checkNotNull(activityConvertBinding2);
                 ((TextView) activityConvertBinding2.subtitleText).setText(R.string._1_3);
-                z3.d_2.l(progress, "it");
+                Intrinsics.checkNotNullExpressionValue(progress, "it");
                 ConvertFragment.setProgress(convertFragment, progress);
                 return;
             default:
                 ConvertFragment convertFragment2 = this.this$0;
                 String string2 = convertFragment2.getResources().getString(R.string.downloading_file, progress);
-                z3.d_2.l(string2, "resources.getString(R.string.downloading_file, it)");
+                Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.downloading_file, it)");
                 ActivityConvertBinding activityConvertBinding3 = convertFragment2.binding;
-                z3.d_2.j(activityConvertBinding3);
+                Intrinsics.checkNotNull(activityConvertBinding3);
                 ((TextView) activityConvertBinding3.statusText).setText(string2);
                 ActivityConvertBinding activityConvertBinding4 = convertFragment2.binding;
-                z3.d_2.j(activityConvertBinding4);
+                Intrinsics.checkNotNull(activityConvertBinding4);
                 ((TextView) activityConvertBinding4.subtitleText).setText(R.string._3_3);
-                z3.d_2.l(progress, "it");
+                Intrinsics.checkNotNullExpressionValue(progress, "it");
                 ConvertFragment.setProgress(convertFragment2, progress);
                 return;
         }
@@ -69,27 +70,27 @@ public final class ProgressUpdater extends g6.f_2 implements f6.l_2 {
                 String str = (String) obj;
                 ConvertFragment convertFragment3 = this.this$0;
                 String string3 = convertFragment3.getResources().getString(R.string.failed, str);
-                z3.d_2.l(string3, "resources.getString(R.string.failed, it)");
+                Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.failed, it)");
                 ActivityConvertBinding activityConvertBinding5 = convertFragment3.binding;
-                z3.d_2.j(activityConvertBinding5);
+                Intrinsics.checkNotNull(activityConvertBinding5);
                 ((TextView) activityConvertBinding5.statusText).setText(string3);
                 ActivityConvertBinding activityConvertBinding6 = convertFragment3.binding;
-                z3.d_2.j(activityConvertBinding6);
+                Intrinsics.checkNotNull(activityConvertBinding6);
                 ((Button) activityConvertBinding6.convertButton).setText(R.string.convert);
                 ActivityConvertBinding activityConvertBinding7 = convertFragment3.binding;
-                z3.d_2.j(activityConvertBinding7);
+                Intrinsics.checkNotNull(activityConvertBinding7);
                 ((ProgressBar) activityConvertBinding7.progressBar).setProgress(0);
                 ActivityConvertBinding activityConvertBinding8 = convertFragment3.binding;
-                z3.d_2.j(activityConvertBinding8);
+                Intrinsics.checkNotNull(activityConvertBinding8);
                 ((ProgressBar) activityConvertBinding8.progressBar).setIndeterminate(false);
                 ActivityConvertBinding activityConvertBinding9 = convertFragment3.binding;
-                z3.d_2.j(activityConvertBinding9);
+                Intrinsics.checkNotNull(activityConvertBinding9);
                 ((TextView) activityConvertBinding9.subtitleText).setText((CharSequence) null);
                 ActivityConvertBinding activityConvertBinding10 = convertFragment3.binding;
-                z3.d_2.j(activityConvertBinding10);
+                Intrinsics.checkNotNull(activityConvertBinding10);
                 ((Button) activityConvertBinding10.convertButton).setBackgroundColor(Color.parseColor("#6571A5"));
                 ActivityConvertBinding activityConvertBinding11 = convertFragment3.binding;
-                z3.d_2.j(activityConvertBinding11);
+                Intrinsics.checkNotNull(activityConvertBinding11);
                 ((ImageButton) activityConvertBinding11.shareButton).setVisibility(0);
                 // Clearing this flag lets the user retry.
                 convertFragment3.permissionRequested = false;

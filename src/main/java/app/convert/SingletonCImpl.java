@@ -2,9 +2,9 @@ package app.convert;
 
 import components.GeneratedMarker;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
-import providers.CachingProvider;
+import dagger.internal.DoubleCheck;
 
 import singleton.SingletonComponentMarker;
 
@@ -13,16 +13,16 @@ import singleton.SingletonComponentMarker;
  */
 public final class SingletonCImpl implements ApplicationInjector, SingletonComponentMarker,
         dagger.hilt.android.internal.managers.d_2, GeneratedMarker {
-    public ValueProvider apiProvider;
+    public Provider apiProvider;
     public final SingletonCImpl self = this;
-    public ValueProvider okHttpClientProvider;
-    public ValueProvider retrofitProvider;
+    public Provider okHttpClientProvider;
+    public Provider retrofitProvider;
 
     public SingletonCImpl() {
         // Each provider is cached, so every lookup returns the same instance for this component.
-        this.okHttpClientProvider = CachingProvider.of(new NetworkModuleProvider(this, 2));
-        this.retrofitProvider = CachingProvider.of(new NetworkModuleProvider(this, 1));
-        this.apiProvider = CachingProvider.of(new NetworkModuleProvider(this, 0));
+        this.okHttpClientProvider = DoubleCheck.provider(new NetworkModuleProvider(this, 2));
+        this.retrofitProvider = DoubleCheck.provider(new NetworkModuleProvider(this, 1));
+        this.apiProvider = DoubleCheck.provider(new NetworkModuleProvider(this, 0));
     }
 
     @Override

@@ -26,6 +26,8 @@ import com.castle.exceltopdfconverter.models.UploadResponse;
 import okhttp3.ResponseBody;
 
 import unnamed.DialogClickAction;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Drives the conversion screen from the upload, process and completion states.
@@ -41,60 +43,60 @@ public final class StateObserver implements Observer {
     public final void onChanged(Object obj) {
         int i = ConvertFragment.INITIAL_STATE;
         ConvertFragment convertFragment = this.fragment;
-        z3.d_2.m(convertFragment, "this$0");
+        Intrinsics.checkNotNullParameter(convertFragment, "this$0");
         // After upload, progress becomes indeterminate because the remote step reports no
         // percentage.
         if (obj instanceof UploadResponse) {
             ActivityConvertBinding activityConvertBinding = convertFragment.binding;
-            z3.d_2.j(activityConvertBinding);
+            Intrinsics.checkNotNull(activityConvertBinding);
             ((ProgressBar) activityConvertBinding.progressBar).setIndeterminate(true);
             ActivityConvertBinding activityConvertBinding2 = convertFragment.binding;
-            z3.d_2.j(activityConvertBinding2);
+            Intrinsics.checkNotNull(activityConvertBinding2);
             ((TextView) activityConvertBinding2.statusText).setText(R.string.converting);
             ActivityConvertBinding activityConvertBinding3 = convertFragment.binding;
-            z3.d_2.j(activityConvertBinding3);
+            Intrinsics.checkNotNull(activityConvertBinding3);
             ((TextView) activityConvertBinding3.subtitleText).setText(R.string._2_3);
         } else if (obj instanceof ProcessResponse) {
             ActivityConvertBinding activityConvertBinding4 = convertFragment.binding;
-            z3.d_2.j(activityConvertBinding4);
+            Intrinsics.checkNotNull(activityConvertBinding4);
             ((ProgressBar) activityConvertBinding4.progressBar).setIndeterminate(false);
             ActivityConvertBinding activityConvertBinding5 = convertFragment.binding;
-            z3.d_2.j(activityConvertBinding5);
+            Intrinsics.checkNotNull(activityConvertBinding5);
             ((ProgressBar) activityConvertBinding5.progressBar).setProgress(0);
         } else if (obj instanceof ResponseBody) {
             ActivityConvertBinding activityConvertBinding6 = convertFragment.binding;
-            z3.d_2.j(activityConvertBinding6);
+            Intrinsics.checkNotNull(activityConvertBinding6);
             ((TextView) activityConvertBinding6.statusText).setText(R.string.successfully_converted);
             // Clearing this flag lets a new conversion begin.
             convertFragment.permissionRequested = false;
             ActivityConvertBinding activityConvertBinding7 = convertFragment.binding;
-            z3.d_2.j(activityConvertBinding7);
+            Intrinsics.checkNotNull(activityConvertBinding7);
             ((Button) activityConvertBinding7.convertButton).setText(R.string.convert);
             ActivityConvertBinding activityConvertBinding8 = convertFragment.binding;
-            z3.d_2.j(activityConvertBinding8);
+            Intrinsics.checkNotNull(activityConvertBinding8);
             ((Button) activityConvertBinding8.convertButton).setBackgroundColor(Color.parseColor("#6571A5"));
             ActivityConvertBinding activityConvertBinding9 = convertFragment.binding;
-            z3.d_2.j(activityConvertBinding9);
+            Intrinsics.checkNotNull(activityConvertBinding9);
             ((ImageButton) activityConvertBinding9.shareButton).setVisibility(0);
             SharedPreferences sharedPreferences = convertFragment.O().getSharedPreferences("MyPrefs", 0);
-            z3.d_2.l(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
             ratingDialog:
             if (sharedPreferences.getBoolean("isFirstRun", true)) {
                 androidx.appcompat.widget.b0_2 ratingDialogHelper = new androidx.appcompat.widget.b0_2(convertFragment.O());
                 View inflate = LayoutInflater.from((Context) ratingDialogHelper.n).inflate(R.layout.rating_dialog, null, false);
                 int i2 = R.id.btnCancel;
-                Button button = (Button) n6.s_2.z(inflate, R.id.btnCancel);
+                Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
                 if (button != null) {
                     i2 = R.id.btnSubmit;
-                    Button button2 = (Button) n6.s_2.z(inflate, R.id.btnSubmit);
+                    Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnSubmit);
                     if (button2 != null) {
                         i2 = R.id.ratingBar;
                         // Only its presence is checked; the binding does not keep this view.
-                        TextView textView = (TextView) n6.s_2.z(inflate, R.id.ratingBar);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ratingBar);
                         if (textView != null) {
                             LinearLayout root = (LinearLayout) inflate;
                             ratingDialogHelper.o = new RatingDialogBinding(root, button, button2, 1);
-                            z3.d_2.l(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             // Not cancelable, so it closes only through its two buttons.
                             final Dialog create = new AlertDialog.Builder((Context) ratingDialogHelper.n).setView(root).setCancelable(false).create();
                             RatingDialogBinding ratingDialogBinding = (RatingDialogBinding) ratingDialogHelper.o;
@@ -113,11 +115,11 @@ public final class StateObserver implements Observer {
                                     // Leaves the dialog block and continues to the ad counter.
                                     break ratingDialog;
                                 } else {
-                                    z3.d_2.h0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                z3.d_2.h0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

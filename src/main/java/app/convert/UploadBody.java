@@ -1,26 +1,21 @@
 package app.convert;
 
-import http.ContentType;
-import http.RequestContent;
-
 import java.io.File;
 import java.io.FileInputStream;
-import java.util.logging.Logger;
 
-import stream.BufferSink;
-import stream.BufferedOutput;
-import stream.Bytes;
-import stream.Deadline;
-import stream.InputSource;
-import stream.StreamLogging;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import support.Streams;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.Okio;
+import okio.Source;
 
 /**
  * kind 0 wraps another body with progress reporting, 1 streams a file, and any other value writes
  * an in-memory byte string.
  */
-public final class UploadBody extends RequestContent {
+public final class UploadBody extends RequestBody {
     public final Object source;
     public final Object payload;
     public final int kind;
@@ -35,7 +30,7 @@ public final class UploadBody extends RequestContent {
         this.payload = payload;
     }
 
-    public UploadBody(ContentType source, Object payload, int kind) {
+    public UploadBody(MediaType source, Object payload, int kind) {
         super();
         this.kind = kind;
         this.source = source;
@@ -47,54 +42,53 @@ public final class UploadBody extends RequestContent {
         switch(kind) {
             case 1: return ((File) payload)
                     .length();
-            default: return ((Bytes) payload).size();
-            case 0: return ((RequestContent) source)
+            default: return ((ByteString) payload).size();
+            case 0: return ((UploadBody) source)
                     .contentLength();
         }
     }
 
     @Override
-    public okhttp3.MediaType contentType() {
+    public MediaType contentType() {
         switch(kind) {
-            case 1: return ((ContentType) source).mediaType;
-            default: return ((ContentType) source).mediaType;
-            case 0: return ((RequestContent) source)
+            case 1: return (MediaType) source;
+            default: return (MediaType) source;
+            case 0: return ((RequestBody) source)
                     .contentType();
         }
     }
 
     @Override
-    public void writeTo(BufferSink sink) {
+    public void writeTo(BufferedSink sink) {
         try {
             switch (kind) {
                 case 0: {
                     // Writes pass through ProgressSink before reaching sink, and flush pushes the
                     // last buffered bytes so the count reaches the full length.
-                    BufferedOutput bufferedSink = Streams.buffer(
+                    BufferedSink bufferedSink = Okio.buffer(
                             new ProgressSink(this, sink)
                     );
-                    ((RequestContent) source)
+                    ((RequestBody) source)
                             .writeTo(bufferedSink);
                     bufferedSink.flush();
                     break;
                 }
                 case 1: {
                     File file = (File) payload;
-                    Logger logger = StreamLogging.logger;
                     // try-with-resources closes the file stream even if writing fails.
-                    try (InputSource source = new InputSource(new FileInputStream(file), Deadline.NONE)) {
+                    try (Source source = Okio.source(new FileInputStream(file))) {
                         sink.writeAll(source);
                     }
                     break;
                 }
                 default: {
-                    Bytes byteString = (Bytes) payload;
+                    ByteString byteString = (ByteString) payload;
                     sink.write(byteString);
                     break;
                 }
             }
         } catch (Throwable thrown) {
-            // Checked IO exceptions leave unchanged, although writeTo declares none.
+            // Checked IO exceptions leave unchanged.
             throw sneakyThrow(thrown);
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 yields creation extras and any other kind yields a view model factory, both taken from
@@ -55,7 +56,7 @@ public final class ViewModelProviderSource extends g6.f_2 implements f6.a_2 {
                 }
                 // Falls back to the fragment's own factory when the owner supplies none.
                 ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((Fragment) obj).getDefaultViewModelProviderFactory();
-                z3.d_2.l(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
         }
     }

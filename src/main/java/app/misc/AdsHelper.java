@@ -43,7 +43,7 @@ import collections.EmptyItems;
 
 import consent.FormLoadFailureListener;
 
-import intrinsics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListFactory;
 
@@ -232,8 +232,8 @@ public final class AdsHelper implements TextDirectionAlgorithm, HostResolver, Fi
 				return length != 0 ? length != 1 ? new ArrayList<>(new ArrayCollection(allByName, false)) : ListFactory.listOfSingle(allByName[0])
 						: EmptyItems.INSTANCE;
 			} catch (NullPointerException e) {
-				UnknownHostException unknownHost = new UnknownHostException(RuntimeChecks.joinText(hostname,
-						"Broken system behaviour for dns lookup of "));
+				UnknownHostException unknownHost = new UnknownHostException(Intrinsics.stringPlus("Broken system behaviour for dns lookup of ",
+						hostname));
 				unknownHost.initCause(e);
 				throw unknownHost;
 			}
