@@ -1,12 +1,12 @@
-// Stands in for kotlinx.coroutines' StandaloneCoroutine, the job that launch starts.
+// Stands in for kotlinx.coroutines' StandaloneCoroutine, the job that launch starts (private there).
 package async;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-import context.TaskContext;
-
-public final class StandaloneTask extends TaskBase {
-    public StandaloneTask(TaskContext parentContext, boolean active) {
+public final class StandaloneTask extends AbstractCoroutine<Object> {
+    public StandaloneTask(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }
 

@@ -3,10 +3,12 @@ package q3;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.Lazy;
+
 public final class a_2 {
     private a_2() {}
 
-    public static ViewModelStoreOwner a(w5.b_2 owner) {
+    public static ViewModelStoreOwner a(Lazy owner) {
         return (ViewModelStoreOwner) owner.getValue();
     }
 }

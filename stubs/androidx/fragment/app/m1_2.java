@@ -1,7 +1,9 @@
-// Stands in for fragment-ktx's default owner producer of viewModels(), { this }: a() gives the fragment.
+// Stands in for fragment-ktx's default owner producer of viewModels(), { this }: invoke() gives the fragment.
 package androidx.fragment.app;
 
-public final class m1_2 implements f6.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class m1_2 implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
@@ -11,7 +13,7 @@ public final class m1_2 implements f6.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return fragment;
     }
 }

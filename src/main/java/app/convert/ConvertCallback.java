@@ -2,33 +2,33 @@ package app.convert;
 
 import api.CreateAPI;
 
-import async.DispatcherSet;
-import async.Scope;
+import androidx.lifecycle.ViewModelKt;
+
 import async.StandaloneTask;
-import async.TaskBase;
 
 import com.castle.exceltopdfconverter.HomeViewModel;
 import com.castle.exceltopdfconverter.models.ProcessResponse;
 import com.castle.exceltopdfconverter.models.UploadResponse;
 
-import context.EmptyContext;
-import context.TaskContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import helpers.Coroutines;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.ResponseBody;
-
-import keys.ContextKeys;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import scheduling.DefaultDispatcher;
-
 import shared.ApiHolder;
 
-import util.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 handles the PDF download, 1 the process step and anything else the upload.
@@ -85,17 +85,17 @@ public final class ConvertCallback<T> implements Callback<T> {
                     // A 200 with a null body ends silently, with no error and no download.
                     if (body != null) {
                         HomeViewModel homeViewModel = this.viewModel;
-                        Scope scope = Coroutines.scopeOf(homeViewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(homeViewModel);
                         PdfConvertLambda task = new PdfConvertLambda(homeViewModel, body, response);
-                        EmptyContext empty = EmptyContext.instance;
-                        TaskContext combined = Checks.combineContexts(scope.context(), empty, true);
-                        DefaultDispatcher dispatcher = DispatcherSet.defaultDispatcher;
+                        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+                        CoroutineContext combined = CoroutineContextKt.newCoroutineContext(scope, empty);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // Fall back to the default dispatcher when the scope brings no interceptor.
-                        TaskContext launchContext = combined != dispatcher && combined.get(ContextKeys.interceptor) == null
+                        CoroutineContext launchContext = combined != dispatcher && combined.get(ContinuationInterceptor.Key) == null
                                 ? combined.plus(dispatcher) : combined;
-                        TaskBase job = new StandaloneTask(launchContext, true);
+                        AbstractCoroutine job = new StandaloneTask(launchContext, true);
                         // Starts the job immediately with PdfConvertLambda as its body.
-                        job.start(1, job, task);
+                        job.start(CoroutineStart.DEFAULT, job, task);
                         return;
                     }
                     return;

@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.x0_2;
 
 import com.castle.exceltopdfconverter.HomeViewModel;
@@ -50,6 +50,10 @@ import adsclient.SettingManager;
 
 import support.ConsentInfo;
 import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class ConvertFragment extends androidx.fragment.app.d0_2
         implements DialogListener, unnamed.ComponentOwner, component.ComponentHolder, unnamed.PaperSizeListener {
@@ -85,12 +89,12 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
         m1_2 ownerProducer = new m1_2(1, this);
         // The owner is resolved lazily and once, so the view model store is only looked up on
         // first access.
-        lazy.LockedLazy owner = new lazy.LockedLazy(new SafeListProvider(ownerProducer, 0));
-        reflect.KotlinClassRef viewModelClass = new reflect.KotlinClassRef(HomeViewModel.class);
+        Lazy owner = LazyKt.lazy(new SafeListProvider(ownerProducer, 0));
+        KClass viewModelClass = JvmClassMappingKt.getKotlinClass(HomeViewModel.class);
         o0_2 storeProducer = new o0_2(1, owner);
         ViewModelProviderSource extrasProducer = new ViewModelProviderSource(null, owner, 0);
         ViewModelProviderSource factoryProducer = new ViewModelProviderSource(this, owner, 1);
-        viewModel = new v0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Both launchers are registered in the constructor, before the fragment is created, as
         // activity result registration requires.
         permissionLauncher = M(new ActivityResultHandler(this, 0), new contracts.PermissionContract(0));
@@ -458,5 +462,5 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
         return fragmentComponentManager.c();
     }
 
-    public final v0_2 viewModel;
+    public final ViewModelLazy viewModel;
 }

@@ -2,13 +2,14 @@ package app.convert;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a function as an observer; two wrappers of the same function count as equal so one can be
  * removed by another.
  */
 public final class FunctionObserver implements Observer {
-    public final f6.l_2 function;
+    public final Function1 function;
 
     public FunctionObserver(ProgressUpdater progressUpdater) {
         this.function = progressUpdater;

@@ -1,16 +1,6 @@
 package app.convert;
 
-import async.Scope;
-
 import com.castle.exceltopdfconverter.HomeViewModel;
-
-import context.Resumable;
-
-import coroutine.SuspendBlock;
-
-import functions.BinaryFunction;
-
-import helpers.Coroutines;
 
 import okhttp3.ResponseBody;
 
@@ -18,15 +8,19 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-import results.UnitValue;
 
 /**
  * Writes a downloaded body into path/fileInfo.value and reports percent progress on the view
  * model; a read or write failure is posted as errorMessage instead.
  */
-public final class PdfDownloadJob extends SuspendBlock implements BinaryFunction {
+public final class PdfDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResponseBody $body;
     public final Ref.ObjectRef $fileInfo;
     public final String $path;
@@ -34,8 +28,8 @@ public final class PdfDownloadJob extends SuspendBlock implements BinaryFunction
     public final HomeViewModel $viewModel;
 
     public PdfDownloadJob(ResponseBody body, String path, Ref.ObjectRef fileInfo, long totalBytes, HomeViewModel homeViewModel,
-            Resumable continuation) {
-        super(continuation);
+            Continuation continuation) {
+        super(2, continuation);
         this.$body = body;
         this.$path = path;
         this.$fileInfo = fileInfo;
@@ -46,20 +40,20 @@ public final class PdfDownloadJob extends SuspendBlock implements BinaryFunction
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy synchronously and returns Unit, not a suspension marker.
-        PdfDownloadJob job = (PdfDownloadJob) create(scope, Resumable.of((kotlin.coroutines.Continuation) continuation));
-        UnitValue unit = UnitValue.INSTANCE;
+        PdfDownloadJob job = (PdfDownloadJob) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Object scope, Resumable continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new PdfDownloadJob(this.$body, this.$path, this.$fileInfo, this.$totalBytes, this.$viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Coroutines.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The target name is read from fileInfo when the job runs, not when the job is built.
         String target = this.$path + "/" + this.$fileInfo.element;
         // Both streams are closed whether the copy ends or fails.
@@ -93,6 +87,6 @@ public final class PdfDownloadJob extends SuspendBlock implements BinaryFunction
             this.$viewModel.errorMessage.f(e.getMessage());
             return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

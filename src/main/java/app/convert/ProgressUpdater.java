@@ -9,12 +9,15 @@ import android.widget.TextView;
 import com.castle.exceltopdfconverter.R;
 import com.castle.exceltopdfconverter.databinding.ActivityConvertBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 shows reading progress (step 1 of 3), kind 1 shows downloading progress (step 3 of 3) and
  * any other kind reports a failure message.
  */
-public final class ProgressUpdater extends g6.f_2 implements f6.l_2 {
+public final class ProgressUpdater extends Lambda implements Function1 {
     public final int kind;
     public final ConvertFragment this$0;
 
@@ -61,10 +64,10 @@ public final class ProgressUpdater extends g6.f_2 implements f6.l_2 {
         switch (this.kind) {
             case 0:
                 showProgress((Integer) obj);
-                return w5.g_2.a;
+                return Unit.INSTANCE;
             case 1:
                 showProgress((Integer) obj);
-                return w5.g_2.a;
+                return Unit.INSTANCE;
             // Failure resets the controls to their idle state and keeps the share button visible.
             default:
                 String str = (String) obj;
@@ -94,7 +97,7 @@ public final class ProgressUpdater extends g6.f_2 implements f6.l_2 {
                 ((ImageButton) activityConvertBinding11.shareButton).setVisibility(0);
                 // Clearing this flag lets the user retry.
                 convertFragment3.permissionRequested = false;
-                return w5.g_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,28 +5,31 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 yields the store owner; any other kind yields a list and falls back to an empty list on a
  * peer verification failure.
  */
-public final class SafeListProvider extends g6.f_2 implements f6.a_2 {
+public final class SafeListProvider extends Lambda implements Function0 {
     public final int kind;
-    public final f6.a_2 $initializer;
+    public final Function0 initializer;
 
-    public SafeListProvider(f6.a_2 function0, int i) {
+    public SafeListProvider(Function0 function0, int i) {
         super(0);
         this.kind = i;
-        this.$initializer = function0;
+        this.initializer = function0;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        f6.a_2 function0 = this.$initializer;
+        Function0 function0 = this.initializer;
         switch (i) {
             case 0:
-                return (ViewModelStoreOwner) function0.a();
+                return (ViewModelStoreOwner) function0.invoke();
             default:
                 List list;
                 try {
@@ -34,9 +37,9 @@ public final class SafeListProvider extends g6.f_2 implements f6.a_2 {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) function0.a();
+                    list = (List) function0.invoke();
                 } catch (SSLPeerUnverifiedException unused) {
-                    list = x5.n_2.m;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
         }

@@ -6,17 +6,20 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 yields creation extras and any other kind yields a view model factory, both taken from
  * the lazily resolved owner.
  */
-public final class ViewModelProviderSource extends g6.f_2 implements f6.a_2 {
+public final class ViewModelProviderSource extends Lambda implements Function0 {
     public final int kind;
     public final Object $owner;
-    public final w5.b_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelProviderSource(Object obj, w5.h_2 lazy, int i) {
+    public ViewModelProviderSource(Object obj, Lazy lazy, int i) {
         super(0);
         this.kind = i;
         this.$owner = obj;
@@ -24,16 +27,16 @@ public final class ViewModelProviderSource extends g6.f_2 implements f6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        w5.b_2 lazy = this.$owner$delegate;
+        Lazy lazy = this.$owner$delegate;
         Object obj = this.$owner;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         switch (i) {
             case 0:
-                f6.a_2 function0 = (f6.a_2) obj;
+                Function0 function0 = (Function0) obj;
                 // Explicitly supplied extras take priority over the owner's defaults.
-                CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.a() : null;
+                CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.invoke() : null;
                 if (creationExtras != null) {
                     return creationExtras;
                 }

@@ -1,7 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function1.
-package f6;
-
-import kotlin.jvm.functions.Function1;
-
-public interface l_2 extends Function1<Object, Object> {
-}
