@@ -26,7 +26,7 @@ import android.view.Window
 import android.view.WindowInsets
 import android.widget.FrameLayout
 
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
@@ -165,7 +165,7 @@ class ConsentSdkHelper : l_2, n0.c_2, n1.c_2, j2.a_2, a3.c_2, r0_2, o0_2 {
 
     constructor(owner: ViewModelStoreOwner, factory: x0_2) : this(owner.viewModelStore, factory, b0_2.p(owner))
 
-    constructor(adapter: androidx.viewpager2.adapter.d_2?, fragment: d0_2?, container: FrameLayout?) {
+    constructor(adapter: androidx.viewpager2.adapter.d_2?, fragment: Fragment?, container: FrameLayout?) {
         kind = 10
         third = adapter
         first = fragment

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
+import androidx.core.app.ActivityCompat;
 
 import com.castle.exceltopdfconverter.databinding.ActivityConvertBinding;
 import kotlin.io.CloseableKt;
@@ -44,16 +45,14 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 androidx.fragment.app.FragmentActivity host = convertFragment.getActivity();
                 boolean showRationale;
                 if (host != null) {
-                    Object compatState = z.g_2.a;
                     int sdkInt = Build.VERSION.SDK_INT;
                     String permission = convertFragment.storagePermission;
                     // The notification permission exists only from SDK 33, so below that no
                     // rationale applies to it.
                     if (sdkInt >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
                         androidx.fragment.app.FragmentActivity activity = host;
-                        // Each SDK range goes through its own helper to decide whether a rationale
-                        // may be shown.
-                        showRationale = sdkInt >= 32 ? z.d_2.a(activity, permission) : sdkInt == 31 ? z.c_2.b(activity, permission) : z.b_2.c(activity, permission);
+                        // ActivityCompat picks the check for the running SDK.
+                        showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
                     } else {
                         showRationale = false;
                     }
@@ -83,7 +82,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         if (data != null) {
                             convertFragment.selectedUri = data;
                             // Queries the display name of the picked document.
-                            Cursor query = convertFragment.O().getContentResolver().query(data, null, null, null, null);
+                            Cursor query = convertFragment.requireContext().getContentResolver().query(data, null, null, null, null);
                             String str = null;
                             if (query != null) {
                                 try {

@@ -47,8 +47,8 @@ public final class ClickHandler implements View.OnClickListener {
                 fileListFragment.getClass();
                 // The authority must match the app's manifest FileProvider, which is the package
                 // name plus ".provider".
-                Uri pdfUri = FileProvider.getUriForFile(fileListFragment.O(), fileListFragment.O().getPackageName() + ".provider", file);
-                Context fragmentContext = fileListFragment.O();
+                Uri pdfUri = FileProvider.getUriForFile(fileListFragment.requireContext(), fileListFragment.requireContext().getPackageName() + ".provider", file);
+                Context fragmentContext = fileListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(pdfUri, "uri");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(pdfUri, "application/pdf");
@@ -95,9 +95,9 @@ public final class ClickHandler implements View.OnClickListener {
                 Dialog dialog = (AlertDialog) obj;
                 Intrinsics.checkNotNullParameter(dialogListener, "$listener");
                 ConvertFragment convertFragment = (ConvertFragment) dialogListener;
-                ContextActions.perform(convertFragment.O());
+                ContextActions.perform(convertFragment.requireContext());
                 // The flag is cleared before dismissing so the dialog is not shown again.
-                SharedPreferences sharedPreferences = convertFragment.O().getSharedPreferences("MyPrefs", 0);
+                SharedPreferences sharedPreferences = convertFragment.requireContext().getSharedPreferences("MyPrefs", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");

@@ -28,7 +28,7 @@ import android.widget.TextView;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.castle.exceltopdfconverter.HomeViewModel;
 import com.castle.exceltopdfconverter.R;
@@ -55,7 +55,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public final class ConvertFragment extends androidx.fragment.app.d0_2
+public final class ConvertFragment extends androidx.fragment.app.Fragment
         implements DialogListener, unnamed.ComponentOwner, component.ComponentHolder, unnamed.PaperSizeListener {
 
     public static final int INITIAL_STATE = 0;
@@ -78,7 +78,7 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
     public databinding.PermissionDialogBinding permissionBinding;
     public databinding.PermissionDialogBinding finalPermissionBinding;
 
-    public final androidx.activity.result.e_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public static void setProgress(ConvertFragment fragment, int progress) {
         ObjectAnimator anim = ObjectAnimator.ofInt((ProgressBar) fragment.binding.progressBar, "progress", progress);
         anim.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -97,14 +97,14 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Both launchers are registered in the constructor, before the fragment is created, as
         // activity result registration requires.
-        permissionLauncher = M(new ActivityResultHandler(this, 0), new contracts.PermissionContract(0));
-        settingsLauncher = M(new ActivityResultHandler(this, 1), new contracts.ResultContract());
+        permissionLauncher = registerForActivityResult(new contracts.PermissionContract(0), new ActivityResultHandler(this, 0));
+        settingsLauncher = registerForActivityResult(new contracts.ResultContract(), new ActivityResultHandler(this, 1));
     }
 
     @Override
-    public final View A(
+    public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container) {
+            ViewGroup container, Bundle savedInstanceState) {
 
         // Each required child is looked up in turn; missingId tracks the last one tried so the
         // exception names the view that was absent.
@@ -166,20 +166,20 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
     }
 
     @Override
-    public final void C() {
-        O = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped when the view is destroyed, so code running after that must not
         // touch binding.
         binding = null;
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         consent.RequestParams builder = new consent.RequestParams();
         builder.underAgeOfConsent = false;
         consent.RequestParams params = new consent.RequestParams(builder);
-        consentInformation = (ConsentInfo) support.ConsentSdk.from(O()).consentProvider.get();
-        androidx.fragment.app.FragmentActivity activity = N();
+        consentInformation = (ConsentInfo) support.ConsentSdk.from(requireContext()).consentProvider.get();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         consent.UpdateSuccessListener onSuccess = () -> new ConsentHandler(this).onConsentInfoUpdated(null);
         ErrorLogger onFailure = new ErrorLogger();
         // The flag is set under the consent lock because the update request runs on the
@@ -196,7 +196,7 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
             initializeAds();
         // Only below Android 11 is the storage write permission checked and requested at runtime.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R)
-            if (compat.ContextPermissions.checkSelfPermission(O(), storagePermission) != PackageManager.PERMISSION_GRANTED)
+            if (compat.ContextPermissions.checkSelfPermission(requireContext(), storagePermission) != PackageManager.PERMISSION_GRANTED)
                 showPermissionDialog();
         binding.imgChoose.setOnClickListener(new ButtonClickListener(this, 0));
         binding.imgEdit.setOnClickListener(new ButtonClickListener(this, 1));
@@ -204,10 +204,10 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
 
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed
         // and binding becomes null.
-        getViewModel().uploadProgress.d(p(), new FunctionObserver(new ProgressUpdater(this, 0)));
-        getViewModel().progress.d(p(), new FunctionObserver(new ProgressUpdater(this, 1)));
-        getViewModel().result.d(p(), new StateObserver(this));
-        getViewModel().errorMessage.d(p(), new FunctionObserver(new ProgressUpdater(this, 2)));
+        getViewModel().uploadProgress.d(getViewLifecycleOwner(), new FunctionObserver(new ProgressUpdater(this, 0)));
+        getViewModel().progress.d(getViewLifecycleOwner(), new FunctionObserver(new ProgressUpdater(this, 1)));
+        getViewModel().result.d(getViewLifecycleOwner(), new StateObserver(this));
+        getViewModel().errorMessage.d(getViewLifecycleOwner(), new FunctionObserver(new ProgressUpdater(this, 2)));
     }
 
     public final void initializeAds() {
@@ -215,7 +215,7 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
         // view setup call it.
         if (adsStarted.getAndSet(true))
             return;
-        Context context = O();
+        Context context = requireContext();
         SettingManager settingManager = SettingManager.getInstance();
         initialization: {
             // Only the flag check is done under lock; a second caller sees initializing and skips
@@ -266,7 +266,7 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
         ad.loadAd(new ads.AdRequestData(new androidx.appcompat.widget.m_2(12)));
         ads.AdRequestData request = new ads.AdRequestData(new androidx.appcompat.widget.m_2(12));
         interstitial.FullScreenAd.load(
-                O(),
+                requireContext(),
                 "ca-app-pub-0000000000000000/0000000000",
                 request,
                 new AdLoadCallback(this)
@@ -274,7 +274,7 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
     }
 
     public final void showFinalPermissionDialog() {
-        View dialogView = LayoutInflater.from(l()).inflate(R.layout.final_permission, null, false);
+        View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.final_permission, null, false);
         int missingId = R.id.btnExit;
         Button btnExit = (Button) ViewBindings.findChildViewById(dialogView, R.id.btnExit);
         if (btnExit != null) {
@@ -288,7 +288,7 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
                     finalPermissionBinding = new databinding.PermissionDialogBinding(root, btnExit, btnGrantPermission, 0);
 
                     // Not cancelable, so the dialog can only be left through its two buttons.
-                    AlertDialog dialog = new AlertDialog.Builder(l())
+                    AlertDialog dialog = new AlertDialog.Builder(getContext())
                             .setView(root)
                             .setCancelable(false)
                             .create();
@@ -312,7 +312,7 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
      * Same layout checks as the final dialog, with listener modes 2 and 3 instead of 0 and 1.
      */
     public final void showPermissionDialog() {
-        View dialogView = LayoutInflater.from(l()).inflate(R.layout.runtime_permission_dialog, null, false);
+        View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.runtime_permission_dialog, null, false);
         int missingId = R.id.btnExit;
         Button btnExit = (Button) ViewBindings.findChildViewById(dialogView, R.id.btnExit);
         if (btnExit != null) {
@@ -324,7 +324,7 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
                     LinearLayout root = (LinearLayout) dialogView;
                     permissionBinding = new databinding.PermissionDialogBinding(root, btnExit, btnGrantPermission, 2);
 
-                    AlertDialog dialog = new AlertDialog.Builder(l())
+                    AlertDialog dialog = new AlertDialog.Builder(getContext())
                             .setView(root)
                             .setCancelable(false)
                             .create();
@@ -351,10 +351,10 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean componentContextReady;
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null before attach unless the context fix is disabled; afterwards always the
         // wrapped component context.
-        if (super.l() == null && !componentContextReady)
+        if (super.getContext() == null && !componentContextReady)
             return null;
         ensureComponent();
         return componentManager;
@@ -362,16 +362,16 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
 
     public final void ensureComponent() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.i_2(super.l(), this);
+            componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
             // Recorded once, when the wrapper is first built from the host context.
-            componentContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
+            componentContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void y(Context context) {
-        // The wrapped context must exist before injection, so ensureComponent runs after super.y.
-        super.y(context);
+    public final void onAttach(Context context) {
+        // The wrapped context must exist before injection, so ensureComponent runs after super.onAttach.
+        super.onAttach(context);
         ensureComponent();
         if (!injected) {
             injected = true;
@@ -381,8 +381,8 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
     }
 
     @Override
-    public final void x(Activity activity) {
-        O = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         Context context = componentManager;
         boolean sameActivity;
         if (context != null) {
@@ -406,20 +406,20 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
         }
     }
 
-    public final androidx.activity.result.e_2 settingsLauncher;
+    public final androidx.activity.result.ActivityResultLauncher settingsLauncher;
 
     @Override
-    public final void w(int requestCode, int resultCode, Intent data) {
-        super.w(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Reached when returning from the settings screen for this request code; if the permission
         // is still missing, the final dialog is shown.
         if (requestCode == permissionRequestCode)
-            if (compat.ContextPermissions.checkSelfPermission(O(), storagePermission) != PackageManager.PERMISSION_GRANTED)
+            if (compat.ContextPermissions.checkSelfPermission(requireContext(), storagePermission) != PackageManager.PERMISSION_GRANTED)
                 showFinalPermissionDialog();
     }
 
-    @Override public final LayoutInflater E(Bundle savedInstanceState) {
-        LayoutInflater defaultLayoutInflater = super.E(savedInstanceState);
+    @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Inflated views get a context wrapped by the component manager so they resolve through
         // this fragment's component.
@@ -429,8 +429,8 @@ public final class ConvertFragment extends androidx.fragment.app.d0_2
 
     public boolean injected = false;
     @Override
-    public final x0_2 j() {
-        x0_2 defaultFactory = super.j();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The factory wraps the default one so view models can be built from the singleton and
         // retained components.
         ActivityCImpl activityComponent = ((FragmentCImpl) (viewmodels.FactoryEntryPoint) dagger.hilt.EntryPoints.get(

@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int i2 = ConvertFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(convertFragment, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent.setData(Uri.fromParts("package", convertFragment.N().getPackageName(), null));
+                intent.setData(Uri.fromParts("package", convertFragment.requireActivity().getPackageName(), null));
                 // The request code lets the fragment recognise its return from the settings
                 // screen.
                 convertFragment.startActivityForResult(intent, convertFragment.permissionRequestCode);
@@ -41,20 +41,20 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 int i3 = ConvertFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(convertFragment, "this$0");
-                convertFragment.N().finish();
+                convertFragment.requireActivity().finish();
                 dialog.dismiss();
                 return;
             case 2:
                 int i4 = ConvertFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(convertFragment, "this$0");
                 // Retries the same permission through the registered launcher.
-                convertFragment.permissionLauncher.a(convertFragment.storagePermission);
+                convertFragment.permissionLauncher.launch(convertFragment.storagePermission);
                 dialog.dismiss();
                 return;
             default:
                 int i5 = ConvertFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(convertFragment, "this$0");
-                convertFragment.N().finish();
+                convertFragment.requireActivity().finish();
                 dialog.dismiss();
                 return;
         }

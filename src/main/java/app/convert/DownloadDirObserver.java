@@ -28,7 +28,7 @@ public final class DownloadDirObserver extends FileObserver {
             fileListFragment.getClass();
             // FileObserver events arrive off the main thread, so the list update is posted to the
             // UI thread.
-            fileListFragment.N().runOnUiThread(new TaskRunnable(fileListFragment, 6, path));
+            fileListFragment.requireActivity().runOnUiThread(new TaskRunnable(fileListFragment, 6, path));
         } else if (event == 256) {
             System.out.println(Intrinsics.stringPlus("File or directory created: ", path));
         }

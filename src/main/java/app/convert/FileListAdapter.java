@@ -5,6 +5,7 @@ import android.text.format.DateUtils;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.castle.exceltopdfconverter.R;
 import com.castle.exceltopdfconverter.databinding.ListItemBinding;
-
-import app.carousel.f1_2;
 
 import java.io.File;
 import java.util.List;
@@ -25,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
  * Adapter for a list of files; each row shows name, relative age, size and a share button that
  * hands the file to the click listener.
  */
-public final class FileListAdapter extends i1.f0_2 {
+public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final FileClickListener itemClickListener;
     public List<File> files;
 
@@ -35,7 +34,7 @@ public final class FileListAdapter extends i1.f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The file list must be assigned before the view asks for a count; an unset list fails
         // here rather than reading as empty.
         List<File> list = this.files;
@@ -47,7 +46,7 @@ public final class FileListAdapter extends i1.f0_2 {
     }
 
     @Override
-    public final void d(f1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders always come from the create method below, so the cast holds.
         FileViewHolder holder2 = (FileViewHolder) holder;
         List<File> list = this.files;
@@ -57,7 +56,7 @@ public final class FileListAdapter extends i1.f0_2 {
         }
         final File file = list.get(position);
         // Kind 0 marks a row tap and kind 1 below marks a share tap, both carrying the same file.
-        holder2.a.setOnClickListener(new ClickHandler(this, 0, file));
+        holder2.itemView.setOnClickListener(new ClickHandler(this, 0, file));
         Intrinsics.checkNotNullParameter(file, "file");
         ListItemBinding listItemBinding = holder2.binding;
         ((TextView) listItemBinding.title).setText(file.getName());
@@ -85,7 +84,7 @@ public final class FileListAdapter extends i1.f0_2 {
     }
 
     @Override
-    public final f1_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching, because the recycler view adds the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);

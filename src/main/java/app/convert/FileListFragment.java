@@ -59,7 +59,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Lists the converted files in the app's Downloads folder and refreshes when a file there finishes
  * writing.
  */
-public final class FileListFragment extends androidx.fragment.app.d0_2 implements FileClickListener, ListCallback, ComponentHolder {
+public final class FileListFragment extends Fragment implements FileClickListener, ListCallback, ComponentHolder {
     public static final int INITIAL_STATE;
     public FileListAdapter adapter;
     public ViewBindingHolder binding;
@@ -80,7 +80,7 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
      * view throws with the resource name of the first one absent.
      */
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_list, viewGroup, false);
         // Holds the ID to report on failure; it advances as each lookup succeeds.
@@ -108,8 +108,8 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
     }
 
     @Override
-    public final void C() {
-        this.O = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
         DownloadDirObserver downloadDirObserver = this.fileObserver;
         if (downloadDirObserver != null) {
@@ -121,13 +121,13 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ViewBindingHolder holder = this.binding;
         Intrinsics.checkNotNull(holder);
@@ -179,8 +179,8 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
     }
 
     @Override
-    public final androidx.lifecycle.x0_2 j() {
-        ViewModelProvider.Factory defaultFactory = super.j();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ActivityCImpl activityComponent = ((FragmentCImpl) (FragmentFactoryEntry) EntryPoints.get(this, FragmentFactoryEntry.class)).activityCImpl;
         activityComponent.getClass();
         int keySetState = KeySets.state;
@@ -193,8 +193,8 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
     }
 
     @Override
-    public final Context l() {
-        if (super.l() == null && !this.injected) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.injected) {
             return null;
         }
         injectIfNeeded();
@@ -202,9 +202,9 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
     }
 
     @Override
-    public final void x(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext;
-        this.O = true;
+        super.onAttach(activity);
         Context context = this.hiltContext;
         if (context != null) {
             // Unwraps context wrappers until reaching an Activity or a non-wrapper.
@@ -224,8 +224,8 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
     }
 
     @Override
-    public final void y(Context context) {
-        super.y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!this.attached) {
             this.attached = true;
@@ -238,9 +238,9 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
      */
     public final void injectIfNeeded() {
         if (this.hiltContext == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             this.hiltContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -262,7 +262,7 @@ public final class FileListFragment extends androidx.fragment.app.d0_2 implement
                     // Moved to index 0 without a reload; a file already listed leaves its old row.
                     files.remove(newFile);
                     files.add(0, newFile);
-                    fileListAdapter.a.b();
+                    fileListAdapter.notifyDataSetChanged();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("files");
                     throw null;

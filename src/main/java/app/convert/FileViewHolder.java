@@ -1,15 +1,14 @@
 package app.convert;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.castle.exceltopdfconverter.databinding.ListItemBinding;
-
-import recycler.ItemHolder;
 
 /**
  * Holds one list row and the adapter it belongs to.
  */
-public final class FileViewHolder extends ItemHolder {
+public final class FileViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE;
     public final FileListAdapter adapter;
     public final ListItemBinding binding;

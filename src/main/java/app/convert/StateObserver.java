@@ -78,11 +78,11 @@ public final class StateObserver implements Observer {
             ActivityConvertBinding activityConvertBinding9 = convertFragment.binding;
             Intrinsics.checkNotNull(activityConvertBinding9);
             ((ImageButton) activityConvertBinding9.shareButton).setVisibility(0);
-            SharedPreferences sharedPreferences = convertFragment.O().getSharedPreferences("MyPrefs", 0);
+            SharedPreferences sharedPreferences = convertFragment.requireContext().getSharedPreferences("MyPrefs", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
             ratingDialog:
             if (sharedPreferences.getBoolean("isFirstRun", true)) {
-                androidx.appcompat.widget.b0_2 ratingDialogHelper = new androidx.appcompat.widget.b0_2(convertFragment.O());
+                androidx.appcompat.widget.b0_2 ratingDialogHelper = new androidx.appcompat.widget.b0_2(convertFragment.requireContext());
                 View inflate = LayoutInflater.from((Context) ratingDialogHelper.n).inflate(R.layout.rating_dialog, null, false);
                 int i2 = R.id.btnCancel;
                 Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
@@ -136,7 +136,7 @@ public final class StateObserver implements Observer {
                 if (convertFragment.adsInitialized) {
                     y2.a_2 interstitialAd = convertFragment.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.b(convertFragment.N());
+                        interstitialAd.b(convertFragment.requireActivity());
                     }
                     convertFragment.adsInitialized = false;
                 }
@@ -151,7 +151,7 @@ public final class StateObserver implements Observer {
             }
             androidx.appcompat.widget.m_2 builder = new androidx.appcompat.widget.m_2(12);
             o2.f_2 adRequest = new o2.f_2(builder);
-            y2.a_2.a(convertFragment.O(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new AdLoadCallback(convertFragment));
+            y2.a_2.a(convertFragment.requireContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new AdLoadCallback(convertFragment));
         }
     }
 }

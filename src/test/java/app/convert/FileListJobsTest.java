@@ -80,7 +80,7 @@ public class FileListJobsTest {
         pdf("first.pdf", 2048);
         pdf("second.pdf", 10);
         FileListFragment list = openList();
-        assertEquals(2, list.adapter.a());
+        assertEquals(2, list.adapter.getItemCount());
         assertEquals(View.GONE, ((View) ((shared.ValueHolder) list.binding.loading).value).getVisibility());
         View first = row(list, list.adapter.files.indexOf(new File(folder(), "first.pdf")));
         assertEquals("first.pdf", text(first, R.id.title));
@@ -94,7 +94,7 @@ public class FileListJobsTest {
     @Test
     public void emptyFolderShowsAnEmptyList() {
         FileListFragment list = openList();
-        assertEquals(0, list.adapter.a());
+        assertEquals(0, list.adapter.getItemCount());
         assertEquals(View.VISIBLE, list.binding.recyclerView.getVisibility());
     }
 
@@ -105,7 +105,7 @@ public class FileListJobsTest {
         pdf("new.pdf", 10);
         list.fileObserver.onEvent(FileObserver.CLOSE_WRITE, "new.pdf");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, list.adapter.a());
+        assertEquals(2, list.adapter.getItemCount());
         assertEquals("new.pdf", text(row(list, 0), R.id.title));
     }
 
