@@ -8,7 +8,7 @@ import viewmodels.ActivityFactoryEntry;
  * Activity-level component; it keeps references to its parent singleton and retained components.
  */
 public final class ActivityCImpl implements ActivityInjector, ActivityFactoryEntry,
-        dagger.hilt.android.internal.managers.h_2, GeneratedMarker {
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedMarker {
     public final ActivityRetainedCImpl activityRetainedCImpl;
     public final ActivityCImpl component = this;
     public final SingletonCImpl singletonCImpl;

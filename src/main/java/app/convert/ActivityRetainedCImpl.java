@@ -11,8 +11,8 @@ import retained.RetainedComponentMarker;
 /**
  * Retained component; its view-model provider is built once per instance.
  */
-public final class ActivityRetainedCImpl implements RetainedComponentMarker, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, GeneratedMarker {
+public final class ActivityRetainedCImpl implements RetainedComponentMarker, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedMarker {
     public final ActivityRetainedCImpl self = this;
     public final SingletonCImpl singletonCImpl;
     public Provider viewModelProvider;
@@ -40,6 +40,6 @@ public final class ActivityRetainedCImpl implements RetainedComponentMarker, dag
 
     @Override
     public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return ((viewmodels.RetainedLifecycle) viewModelProvider.get()).impl;
+        return (dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl) viewModelProvider.get();
     }
 }

@@ -196,7 +196,7 @@ public final class ConvertFragment extends androidx.fragment.app.Fragment
             initializeAds();
         // Only below Android 11 is the storage write permission checked and requested at runtime.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R)
-            if (compat.ContextPermissions.checkSelfPermission(requireContext(), storagePermission) != PackageManager.PERMISSION_GRANTED)
+            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), storagePermission) != PackageManager.PERMISSION_GRANTED)
                 showPermissionDialog();
         binding.imgChoose.setOnClickListener(new ButtonClickListener(this, 0));
         binding.imgEdit.setOnClickListener(new ButtonClickListener(this, 1));
@@ -348,7 +348,7 @@ public final class ConvertFragment extends androidx.fragment.app.Fragment
         return (HomeViewModel) viewModel.getValue();
     }
 
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean componentContextReady;
     @Override
     public final Context getContext() {
@@ -362,7 +362,7 @@ public final class ConvertFragment extends androidx.fragment.app.Fragment
 
     public final void ensureComponent() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, when the wrapper is first built from the host context.
             componentContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -414,7 +414,7 @@ public final class ConvertFragment extends androidx.fragment.app.Fragment
         // Reached when returning from the settings screen for this request code; if the permission
         // is still missing, the final dialog is shown.
         if (requestCode == permissionRequestCode)
-            if (compat.ContextPermissions.checkSelfPermission(requireContext(), storagePermission) != PackageManager.PERMISSION_GRANTED)
+            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), storagePermission) != PackageManager.PERMISSION_GRANTED)
                 showFinalPermissionDialog();
     }
 
@@ -424,7 +424,7 @@ public final class ConvertFragment extends androidx.fragment.app.Fragment
         // Inflated views get a context wrapped by the component manager so they resolve through
         // this fragment's component.
         return defaultLayoutInflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.i_2(defaultLayoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
     public boolean injected = false;
@@ -442,11 +442,11 @@ public final class ConvertFragment extends androidx.fragment.app.Fragment
         ActivityRetainedCImpl retainedComponent = activityComponent.activityRetainedCImpl;
         SingletonCImpl singletonComponent = activityComponent.singletonCImpl;
         binding.ViewBindingHolder builder = new binding.ViewBindingHolder(singletonComponent, retainedComponent);
-        return new viewmodels.HiltFactory(keys, defaultFactory, builder);
+        return new dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(keys, defaultFactory, builder);
     }
 
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.g_2 fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
 
     @Override
     public final Object generatedComponent() {
@@ -455,11 +455,11 @@ public final class ConvertFragment extends androidx.fragment.app.Fragment
         if (fragmentComponentManager == null) {
             synchronized (componentLock) {
                 if (fragmentComponentManager == null)
-                    fragmentComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
 
             }
         }
-        return fragmentComponentManager.c();
+        return fragmentComponentManager.generatedComponent();
     }
 
     public final ViewModelLazy viewModel;

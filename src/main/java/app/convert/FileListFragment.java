@@ -33,6 +33,9 @@ import com.google.android.gms.ads.AdView;
 
 import components.ComponentHolder;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -51,9 +54,6 @@ import unnamed.ViewModelLookup;
 import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.FragmentFactoryEntry;
-import viewmodels.ViewModelFactory;
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Lists the converted files in the app's Downloads folder and refreshes when a file there finishes
@@ -189,7 +189,7 @@ public final class FileListFragment extends Fragment implements FileClickListene
         SingletonCImpl singletonComponent = activityComponent.singletonCImpl;
         ViewBindingHolder componentBuilder = new ViewBindingHolder(singletonComponent, retainedComponent);
         defaultFactory.getClass();
-        return new ViewModelFactory(keySet, defaultFactory, componentBuilder);
+        return new HiltViewModelFactory(keySet, defaultFactory, componentBuilder);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.convert;
 
 import javax.inject.Provider;
 
-import viewmodels.RetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
- * Each get creates a new RetainedLifecycle; caching comes from the DoubleCheck wrapper.
+ * Each get creates a new RetainedLifecycleImpl; caching comes from the DoubleCheck wrapper.
  */
 public final class LazyProvider implements Provider {
     @Override
     public final Object get() {
-        return new RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -12,7 +12,7 @@ import singleton.SingletonComponentMarker;
  * Root component; it owns the cached client, Retrofit and API providers.
  */
 public final class SingletonCImpl implements ApplicationInjector, SingletonComponentMarker,
-        dagger.hilt.android.internal.managers.d_2, GeneratedMarker {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedMarker {
     public Provider apiProvider;
     public final SingletonCImpl self = this;
     public Provider okHttpClientProvider;
