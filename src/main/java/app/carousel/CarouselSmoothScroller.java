@@ -6,9 +6,12 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-public final class CarouselSmoothScroller extends BaseSmoothScroller {
+public final class CarouselSmoothScroller extends LinearSmoothScroller {
 	/**
 	 * 0 is snapping, 1 is carousel, and any other value keeps the base behaviour except for speed.
 	 */
@@ -82,7 +85,7 @@ public final class CarouselSmoothScroller extends BaseSmoothScroller {
 	}
 
 	@Override
-	public final void onTargetFound(View targetView, ScrollState state, ScrollAction action) {
+	public final void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
 		switch (mode) {
 		case 0:
 			SnapScrollHelper helper = (SnapScrollHelper) owner;
@@ -94,12 +97,7 @@ public final class CarouselSmoothScroller extends BaseSmoothScroller {
 			int time = (int) Math.ceil(calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy))) / 0.3356);
 			// A zero duration means there is nothing to move, so the action is left as it was.
 			if (time > 0) {
-				DecelerateInterpolator interpolator = decelerateInterpolator;
-                action.dx = dx;
-                action.dy = dy;
-                action.duration = time;
-                action.interpolator = interpolator;
-                action.changed = true;
+				action.update(dx, dy, time, mDecelerateInterpolator);
 			}
 			break;
 		default:

@@ -55,17 +55,17 @@ public final class ConvertCallback<T> implements Callback<T> {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "t");
-                this.viewModel.errorMessage.g(throwable.getMessage());
+                this.viewModel.errorMessage.postValue(throwable.getMessage());
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "t");
-                this.viewModel.errorMessage.g(throwable.getMessage());
+                this.viewModel.errorMessage.postValue(throwable.getMessage());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "t");
-                this.viewModel.errorMessage.g(throwable.getMessage());
+                this.viewModel.errorMessage.postValue(throwable.getMessage());
                 return;
         }
     }
@@ -100,7 +100,7 @@ public final class ConvertCallback<T> implements Callback<T> {
                     }
                     return;
                 }
-                this.viewModel.errorMessage.g(response.message());
+                this.viewModel.errorMessage.postValue(response.message());
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -121,11 +121,11 @@ public final class ConvertCallback<T> implements Callback<T> {
                         downloadCall.enqueue(new ConvertCallback(model, 0));
                     }
                     // Posted even when the body is null, so observers of result may receive null.
-                    model.result.g(response.body());
+                    model.result.postValue(response.body());
                     return;
                 }
                 String message = response.message();
-                model.errorMessage.g(message);
+                model.errorMessage.postValue(message);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -134,7 +134,7 @@ public final class ConvertCallback<T> implements Callback<T> {
                     HomeViewModel target = this.viewModel;
                     // Result is posted before the null check, so a null upload body still reaches
                     // observers of result.
-                    target.result.g(response.body());
+                    target.result.postValue(response.body());
                     UploadResponse uploadResponse = (UploadResponse) response.body();
                     if (uploadResponse != null) {
                         String fileName = uploadResponse.getFileName();
@@ -152,7 +152,7 @@ public final class ConvertCallback<T> implements Callback<T> {
                     return;
                 }
                 String failure = response.message();
-                this.viewModel.errorMessage.g(failure);
+                this.viewModel.errorMessage.postValue(failure);
                 return;
         }
     }

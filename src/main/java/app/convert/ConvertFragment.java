@@ -204,10 +204,10 @@ public final class ConvertFragment extends androidx.fragment.app.Fragment
 
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed
         // and binding becomes null.
-        getViewModel().uploadProgress.d(getViewLifecycleOwner(), new FunctionObserver(new ProgressUpdater(this, 0)));
-        getViewModel().progress.d(getViewLifecycleOwner(), new FunctionObserver(new ProgressUpdater(this, 1)));
-        getViewModel().result.d(getViewLifecycleOwner(), new StateObserver(this));
-        getViewModel().errorMessage.d(getViewLifecycleOwner(), new FunctionObserver(new ProgressUpdater(this, 2)));
+        getViewModel().uploadProgress.observe(getViewLifecycleOwner(), new FunctionObserver(new ProgressUpdater(this, 0)));
+        getViewModel().progress.observe(getViewLifecycleOwner(), new FunctionObserver(new ProgressUpdater(this, 1)));
+        getViewModel().result.observe(getViewLifecycleOwner(), new StateObserver(this));
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new FunctionObserver(new ProgressUpdater(this, 2)));
     }
 
     public final void initializeAds() {

@@ -26,8 +26,6 @@ import binding.ViewBindingHolder;
 import collect.KeySet;
 import collect.KeySets;
 
-import collections.WrappedList;
-
 import com.castle.exceltopdfconverter.R;
 import com.google.android.gms.ads.AdView;
 
@@ -51,6 +49,7 @@ import shared.ValueHolder;
 
 import unnamed.ViewModelLookup;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.FragmentFactoryEntry;
@@ -285,7 +284,7 @@ public final class FileListFragment extends Fragment implements FileClickListene
                         arrayList.addAll((Collection) asList);
                     }
                 }
-                WrappedList wrappedList = new WrappedList(arrayList);
+                List wrappedList = CollectionsKt.asReversedMutable(arrayList);
                 FileListAdapter fileListAdapter = this.adapter;
                 if (fileListAdapter != null) {
                     fileListAdapter.files = wrappedList;

@@ -75,7 +75,7 @@ public final class PdfDownloadJob extends SuspendLambda implements Function2<Obj
                     int round = percent > 2.147483647E9 ? Integer.MAX_VALUE
                             : percent < -2.147483648E9 ? Integer.MIN_VALUE : (int) Math.round(percent);
                     Integer num = new Integer(round);
-                    this.$viewModel.progress.f(num);
+                    this.$viewModel.progress.postValue(num);
                 } else {
                     throw new IllegalArgumentException("Cannot round NaN value.");
                 }
@@ -84,7 +84,7 @@ public final class PdfDownloadJob extends SuspendLambda implements Function2<Obj
         } catch (IOException e) {
             e.printStackTrace();
             // A broken-off download is a failure: it is posted, and null tells the caller.
-            this.$viewModel.errorMessage.f(e.getMessage());
+            this.$viewModel.errorMessage.postValue(e.getMessage());
             return null;
         }
         return Unit.INSTANCE;

@@ -28,6 +28,6 @@ public final class ProgressSink extends ForwardingSink {
         // Percent of bytes sent, e.g. 512 of 2048 gives 25; a total still zero after reading
         // divides by zero.
         int progress = (int) (bytesWritten * 100 / total);
-        ((HomeViewModelHolder) progressBody.payload).viewModel.uploadProgress.f(progress);
+        ((HomeViewModelHolder) progressBody.payload).viewModel.uploadProgress.postValue(progress);
     }
 }

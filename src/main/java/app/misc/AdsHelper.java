@@ -38,14 +38,11 @@ import cardshape.CardShapeMath;
 
 import cardui.CardElevationHandler;
 
-import collections.ArrayCollection;
-import collections.EmptyItems;
-
 import consent.FormLoadFailureListener;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-
-import lists.ListFactory;
 
 import network.HostResolver;
 
@@ -229,8 +226,8 @@ public final class AdsHelper implements TextDirectionAlgorithm, HostResolver, Fi
 			try {
 				InetAddress[] allByName = InetAddress.getAllByName(hostname);
 				int length = allByName.length;
-				return length != 0 ? length != 1 ? new ArrayList<>(new ArrayCollection(allByName, false)) : ListFactory.listOfSingle(allByName[0])
-						: EmptyItems.INSTANCE;
+				return length != 0 ? length != 1 ? new ArrayList<>(Arrays.asList(allByName)) : CollectionsKt.listOf(allByName[0])
+						: EmptyList.INSTANCE;
 			} catch (NullPointerException e) {
 				UnknownHostException unknownHost = new UnknownHostException(Intrinsics.stringPlus("Broken system behaviour for dns lookup of ",
 						hostname));

@@ -40,7 +40,7 @@ public class ConvertFaultsTest {
     final Call<ResponseBody> call = new Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
             .create(CreateAPI.class).downloadFile("x");
 
-    Object posted(androidx.lifecycle.r0_2 data) {
+    Object posted(androidx.lifecycle.MutableLiveData data) {
         shadowOf(Looper.getMainLooper()).idle();
         return data.getValue();
     }

@@ -1,5 +1,6 @@
 package com.castle.exceltopdfconverter;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import retrofit2.Call;
@@ -12,13 +13,13 @@ import shared.ApiHolder;
 public final class HomeViewModel extends ViewModel {
     public final ApiHolder repository;
     /** Upload progress in percent. */
-    public final androidx.lifecycle.r0_2 uploadProgress = new androidx.lifecycle.r0_2();
+    public final MutableLiveData<Object> uploadProgress = new MutableLiveData<>();
     /** Download progress in percent. */
-    public final androidx.lifecycle.r0_2 progress = new androidx.lifecycle.r0_2();
+    public final MutableLiveData<Object> progress = new MutableLiveData<>();
     /** A failure's message. */
-    public final androidx.lifecycle.r0_2 errorMessage = new androidx.lifecycle.r0_2();
+    public final MutableLiveData<Object> errorMessage = new MutableLiveData<>();
     /** The upload response, then the process response, then the downloaded body. */
-    public final androidx.lifecycle.r0_2 result = new androidx.lifecycle.r0_2();
+    public final MutableLiveData<Object> result = new MutableLiveData<>();
     public String fileName;
     public Call uploadCall;
     public Call processCall;
