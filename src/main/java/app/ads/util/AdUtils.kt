@@ -41,10 +41,10 @@ import concurrent.FutureFailure
 import concurrent.ResolvableFuture
 import concurrent.SafeFuture
 import continuations.BaseContinuation
-import continuations.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import coroutines.CancellableContinuation
-import coroutines.CompletedExceptionally
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutineScope
 import coroutines.Deferred
 import coroutines.DispatchedTask
 import coroutines.JobStates
@@ -61,11 +61,12 @@ import modules.ThreadContext
 import receivers.ContinuationOutcomeReceiver
 import res.ComplexColor
 import result.ResultFailure
-import savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistry
 import solver.LinearSystem
-import stream.BufferedSink
+import okio.BufferedSink
+import okio.RealBufferedSink
 import stream.SegmentedBytes
-import stream.Sink
+import okio.Sink
 import stream.SocketSink
 import stream.SocketSource
 import support.Helpers
@@ -75,6 +76,7 @@ import widgets.Widget
 import widgets.WidgetContainer
 
 import com.castle.exceltopdfconverter.R
+import com.google.common.util.concurrent.Uninterruptibles
 import com.google.android.gms.internal.ads.bl0
 import com.google.android.gms.internal.ads.c21
 import com.google.android.gms.internal.ads.cz0
@@ -999,7 +1001,7 @@ abstract class AdUtils {
         }
 
         fun buffered(sink: Sink): BufferedSink {
-            return BufferedSink(sink)
+            return RealBufferedSink(sink)
         }
 
         /**

@@ -1,6 +1,0 @@
-// Stands in for kotlinx.coroutines' CompletedExceptionally; it is kotlinx's.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
-
-package coroutines
-
-typealias CompletedExceptionally = kotlinx.coroutines.CompletedExceptionally
