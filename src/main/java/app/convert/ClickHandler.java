@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
@@ -52,13 +53,13 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(pdfUri, "uri");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(pdfUri, "application/pdf");
-                // 1 grants read permission on the URI to the viewer.
-                intent.setFlags(1);
+                // Grants read permission on the URI to the viewer.
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     fragmentContext.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(fragmentContext, "No PDF reader apps found", 0).show();
+                    Toast.makeText(fragmentContext, "No PDF reader apps found", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 1:
@@ -75,14 +76,15 @@ public final class ClickHandler implements View.OnClickListener {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("application/pdf");
                     shareIntent.putExtra("android.intent.extra.STREAM", shareUri);
-                    shareIntent.addFlags(1);
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     Intent createChooser = Intent.createChooser(shareIntent, "Share File");
-                    // 65536 is MATCH_DEFAULT_ONLY. Each resolving app is granted read and write
-                    // (3) on the URI, since chooser targets may not inherit the flag.
-                    List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(createChooser, 65536);
+                    // Each resolving app is granted read and write on the URI, since chooser targets
+                    // may not inherit the flag.
+                    List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(createChooser, PackageManager.MATCH_DEFAULT_ONLY);
                     Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "context.packageManager.q\u2026nager.MATCH_DEFAULT_ONLY)");
                     for (ResolveInfo resolveInfo : queryIntentActivities) {
-                        context.grantUriPermission(resolveInfo.activityInfo.packageName, shareUri, 3);
+                        context.grantUriPermission(resolveInfo.activityInfo.packageName, shareUri,
+                                Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     }
                     // A second chooser is built here; the one queried above is used only for
                     // granting permissions.
@@ -97,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ConvertFragment convertFragment = (ConvertFragment) dialogListener;
                 ContextActions.perform(convertFragment.requireContext());
                 // The flag is cleared before dismissing so the dialog is not shown again.
-                SharedPreferences sharedPreferences = convertFragment.requireContext().getSharedPreferences("MyPrefs", 0);
+                SharedPreferences sharedPreferences = convertFragment.requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -298,7 +299,7 @@ public final class ConvertFragment extends androidx.fragment.app.Fragment
 
                     Window  w = dialog.getWindow();
                     if (w != null)
-                        w.setBackgroundDrawable(new ColorDrawable(0));
+                        w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                     return;
                 }
@@ -334,7 +335,7 @@ public final class ConvertFragment extends androidx.fragment.app.Fragment
 
                     Window  w = dialog.getWindow();
                     if (w != null)
-                        w.setBackgroundDrawable(new ColorDrawable(0));
+                        w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                     return;
                 }

@@ -20,8 +20,7 @@ public final class DownloadDirObserver extends FileObserver {
 
     @Override
     public final void onEvent(int event, String path) {
-        // 8 is CLOSE_WRITE, 256 is CREATE
-        if (event == 8) {
+        if (event == FileObserver.CLOSE_WRITE) {
             Intrinsics.checkNotNull(path);
             // Assumes the callback is a FileListFragment; any other ListCallback fails this cast.
             FileListFragment fileListFragment = (FileListFragment) this.callback;
@@ -29,7 +28,7 @@ public final class DownloadDirObserver extends FileObserver {
             // FileObserver events arrive off the main thread, so the list update is posted to the
             // UI thread.
             fileListFragment.requireActivity().runOnUiThread(new TaskRunnable(fileListFragment, 6, path));
-        } else if (event == 256) {
+        } else if (event == FileObserver.CREATE) {
             System.out.println(Intrinsics.stringPlus("File or directory created: ", path));
         }
     }

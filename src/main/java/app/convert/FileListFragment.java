@@ -146,10 +146,10 @@ public final class FileListFragment extends Fragment implements FileClickListene
         }
         ViewBindingHolder hiddenHolder = this.binding;
         Intrinsics.checkNotNull(hiddenHolder);
-        ((RecyclerView) hiddenHolder.recyclerView).setVisibility(8);
+        ((RecyclerView) hiddenHolder.recyclerView).setVisibility(View.GONE);
         ViewBindingHolder loadingHolder = this.binding;
         Intrinsics.checkNotNull(loadingHolder);
-        ((LinearLayout) ((ValueHolder) loadingHolder.loading).value).setVisibility(0);
+        ((LinearLayout) ((ValueHolder) loadingHolder.loading).value).setVisibility(View.VISIBLE);
         // Full reload from the view model's directory.
         refreshFiles(null);
         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -302,10 +302,10 @@ public final class FileListFragment extends Fragment implements FileClickListene
         ((RecyclerView) holder.recyclerView).scrollToPosition(0);
         ViewBindingHolder loadingHolder = this.binding;
         Intrinsics.checkNotNull(loadingHolder);
-        ((LinearLayout) ((ValueHolder) loadingHolder.loading).value).setVisibility(8);
+        ((LinearLayout) ((ValueHolder) loadingHolder.loading).value).setVisibility(View.GONE);
         ViewBindingHolder listHolder = this.binding;
         Intrinsics.checkNotNull(listHolder);
-        ((RecyclerView) listHolder.recyclerView).setVisibility(0);
+        ((RecyclerView) listHolder.recyclerView).setVisibility(View.VISIBLE);
     }
 
 }

@@ -1,6 +1,7 @@
 package app.convert;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -94,7 +95,7 @@ public final class ProgressUpdater extends Lambda implements Function1 {
                 ((Button) activityConvertBinding10.convertButton).setBackgroundColor(Color.parseColor("#6571A5"));
                 ActivityConvertBinding activityConvertBinding11 = convertFragment3.binding;
                 Intrinsics.checkNotNull(activityConvertBinding11);
-                ((ImageButton) activityConvertBinding11.shareButton).setVisibility(0);
+                ((ImageButton) activityConvertBinding11.shareButton).setVisibility(View.VISIBLE);
                 // Clearing this flag lets the user retry.
                 convertFragment3.permissionRequested = false;
                 return Unit.INSTANCE;

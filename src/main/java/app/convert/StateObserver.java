@@ -77,8 +77,8 @@ public final class StateObserver implements Observer {
             ((Button) activityConvertBinding8.convertButton).setBackgroundColor(Color.parseColor("#6571A5"));
             ActivityConvertBinding activityConvertBinding9 = convertFragment.binding;
             Intrinsics.checkNotNull(activityConvertBinding9);
-            ((ImageButton) activityConvertBinding9.shareButton).setVisibility(0);
-            SharedPreferences sharedPreferences = convertFragment.requireContext().getSharedPreferences("MyPrefs", 0);
+            ((ImageButton) activityConvertBinding9.shareButton).setVisibility(View.VISIBLE);
+            SharedPreferences sharedPreferences = convertFragment.requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
             ratingDialog:
             if (sharedPreferences.getBoolean("isFirstRun", true)) {
@@ -109,7 +109,7 @@ public final class StateObserver implements Observer {
                                     if (window != null) {
                                         // Transparent window so the layout's own background shape
                                         // shows.
-                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     }
                                     create.show();
                                     // Leaves the dialog block and continues to the ad counter.
