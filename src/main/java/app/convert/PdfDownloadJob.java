@@ -21,20 +21,20 @@ import kotlin.jvm.internal.Ref;
  * model; a read or write failure is posted as errorMessage instead.
  */
 public final class PdfDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ResponseBody $body;
-    public final Ref.ObjectRef $fileInfo;
-    public final String $path;
-    public final long $totalBytes;
-    public final HomeViewModel $viewModel;
+    public final ResponseBody body;
+    public final Ref.ObjectRef fileInfo;
+    public final String path;
+    public final long totalBytes;
+    public final HomeViewModel viewModel;
 
     public PdfDownloadJob(ResponseBody body, String path, Ref.ObjectRef fileInfo, long totalBytes, HomeViewModel homeViewModel,
             Continuation continuation) {
         super(2, continuation);
-        this.$body = body;
-        this.$path = path;
-        this.$fileInfo = fileInfo;
-        this.$totalBytes = totalBytes;
-        this.$viewModel = homeViewModel;
+        this.body = body;
+        this.path = path;
+        this.fileInfo = fileInfo;
+        this.totalBytes = totalBytes;
+        this.viewModel = homeViewModel;
     }
 
     @Override
@@ -48,16 +48,16 @@ public final class PdfDownloadJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new PdfDownloadJob(this.$body, this.$path, this.$fileInfo, this.$totalBytes, this.$viewModel, continuation);
+        return new PdfDownloadJob(this.body, this.path, this.fileInfo, this.totalBytes, this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The target name is read from fileInfo when the job runs, not when the job is built.
-        String target = this.$path + "/" + this.$fileInfo.element;
+        String target = this.path + "/" + this.fileInfo.element;
         // Both streams are closed whether the copy ends or fails.
-        try (InputStream byteStream = this.$body.byteStream();
+        try (InputStream byteStream = this.body.byteStream();
                 FileOutputStream fileOutputStream = new FileOutputStream(target)) {
             byte[] buffer = new byte[4096];
             long written = 0;
@@ -65,17 +65,17 @@ public final class PdfDownloadJob extends SuspendLambda implements Function2<Obj
                 fileOutputStream.write(buffer, 0, read);
                 written += (long) read;
                 // Progress in percent of the expected size; an unknown size (-1) posts none.
-                if (this.$totalBytes < 0) {
+                if (this.totalBytes < 0) {
                     continue;
                 }
-                double percent = (double) written / this.$totalBytes * 100;
+                double percent = (double) written / this.totalBytes * 100;
                 if (!Double.isNaN(percent)) {
                     // Clamps to the int range before rounding, so oversized values cannot overflow
                     // the cast.
                     int round = percent > 2.147483647E9 ? Integer.MAX_VALUE
                             : percent < -2.147483648E9 ? Integer.MIN_VALUE : (int) Math.round(percent);
                     Integer num = new Integer(round);
-                    this.$viewModel.progress.postValue(num);
+                    this.viewModel.progress.postValue(num);
                 } else {
                     throw new IllegalArgumentException("Cannot round NaN value.");
                 }
@@ -84,7 +84,7 @@ public final class PdfDownloadJob extends SuspendLambda implements Function2<Obj
         } catch (IOException e) {
             e.printStackTrace();
             // A broken-off download is a failure: it is posted, and null tells the caller.
-            this.$viewModel.errorMessage.postValue(e.getMessage());
+            this.viewModel.errorMessage.postValue(e.getMessage());
             return null;
         }
         return Unit.INSTANCE;

@@ -20,18 +20,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProgressUpdater extends Lambda implements Function1 {
     public final int kind;
-    public final ConvertFragment this$0;
+    public final ConvertFragment fragment;
 
     public ProgressUpdater(ConvertFragment convertFragment, int i) {
         super(1);
         this.kind = i;
-        this.this$0 = convertFragment;
+        this.fragment = convertFragment;
     }
 
     public final void showProgress(Integer progress) {
         switch (this.kind) {
             case 0:
-                ConvertFragment convertFragment = this.this$0;
+                ConvertFragment convertFragment = this.fragment;
                 // The percentage fills the placeholder in the status string.
                 String string = convertFragment.getResources().getString(R.string.reading_file, progress);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.reading_file, it)");
@@ -45,7 +45,7 @@ public final class ProgressUpdater extends Lambda implements Function1 {
                 ConvertFragment.setProgress(convertFragment, progress);
                 return;
             default:
-                ConvertFragment convertFragment2 = this.this$0;
+                ConvertFragment convertFragment2 = this.fragment;
                 String string2 = convertFragment2.getResources().getString(R.string.downloading_file, progress);
                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.downloading_file, it)");
                 ActivityConvertBinding activityConvertBinding3 = convertFragment2.binding;
@@ -72,7 +72,7 @@ public final class ProgressUpdater extends Lambda implements Function1 {
             // Failure resets the controls to their idle state and keeps the share button visible.
             default:
                 String str = (String) obj;
-                ConvertFragment convertFragment3 = this.this$0;
+                ConvertFragment convertFragment3 = this.fragment;
                 String string3 = convertFragment3.getResources().getString(R.string.failed, str);
                 Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.failed, it)");
                 ActivityConvertBinding activityConvertBinding5 = convertFragment3.binding;

@@ -16,21 +16,21 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelProviderSource extends Lambda implements Function0 {
     public final int kind;
-    public final Object $owner;
-    public final Lazy $owner$delegate;
+    public final Object extrasOrFragment;
+    public final Lazy ownerLazy;
 
     public ViewModelProviderSource(Object obj, Lazy lazy, int i) {
         super(0);
         this.kind = i;
-        this.$owner = obj;
-        this.$owner$delegate = lazy;
+        this.extrasOrFragment = obj;
+        this.ownerLazy = lazy;
     }
 
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Lazy lazy = this.$owner$delegate;
-        Object obj = this.$owner;
+        Lazy lazy = this.ownerLazy;
+        Object obj = this.extrasOrFragment;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         switch (i) {
             case 0:
