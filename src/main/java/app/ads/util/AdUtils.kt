@@ -35,7 +35,7 @@ import androidx.lifecycle.SavedStateHandleController
 import androidx.lifecycle.`LegacySavedStateHandleController$tryToAddRecreator$1`
 
 import color.ColorMath
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import concurrent.Completer
 import concurrent.FutureFailure
 import concurrent.ResolvableFuture
@@ -615,7 +615,7 @@ abstract class AdUtils {
             val resourceId = value.resourceId
             // A resourceId of 0 means the attribute holds an inline value, so data is used
             // directly. Otherwise the referenced color resource is loaded.
-            return if (resourceId != 0) ColorCompat.getColor(context, resourceId) else value.data
+            return if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
         }
 
         /**
@@ -625,7 +625,7 @@ abstract class AdUtils {
             val value = Helpers.resolveAttribute(context, attr)
             val color: Int? = if (value != null) {
                 val resourceId = value.resourceId
-                if (resourceId != 0) ColorCompat.getColor(context, resourceId) else value.data
+                if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
             } else {
                 null
             }
