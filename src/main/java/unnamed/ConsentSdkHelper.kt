@@ -35,8 +35,9 @@ import androidx.lifecycle.n_2
 import androidx.lifecycle.t0_2
 import androidx.lifecycle.t_2
 import androidx.lifecycle.v_2
-import androidx.lifecycle.x0_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 import com.google.android.gms.internal.ads.hr
 import com.google.android.gms.internal.ads.of
@@ -143,14 +144,14 @@ class ConsentSdkHelper : l_2, n0.c_2, n1.c_2, j2.a_2, a3.c_2, r0_2, o0_2 {
         second = Handler()
     }
 
-    constructor(store: ViewModelStore, factory: x0_2) : this(store, factory, 0)
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory) : this(store, factory, 0)
 
     /**
      * The flags value is ignored; default creation extras are used.
      */
-    constructor(store: ViewModelStore, factory: x0_2, flags: Int) : this(store, factory, x0.a_2.b)
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, flags: Int) : this(store, factory, CreationExtras.Empty)
 
-    constructor(store: ViewModelStore, factory: x0_2, defaultCreationExtras: x0.b_2) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultCreationExtras: CreationExtras) {
         kind = 8
         first = store
         second = factory
@@ -159,11 +160,11 @@ class ConsentSdkHelper : l_2, n0.c_2, n1.c_2, j2.a_2, a3.c_2, r0_2, o0_2 {
 
     constructor(owner: ViewModelStoreOwner) : this(
         owner.viewModelStore,
-        if (owner is HasDefaultViewModelProviderFactory) x0_2.of(owner.defaultViewModelProviderFactory) else v4.e_2.q(),
+        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else ViewModelProvider.NewInstanceFactory.instance,
         b0_2.p(owner)
     )
 
-    constructor(owner: ViewModelStoreOwner, factory: x0_2) : this(owner.viewModelStore, factory, b0_2.p(owner))
+    constructor(owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory) : this(owner.viewModelStore, factory, b0_2.p(owner))
 
     constructor(adapter: androidx.viewpager2.adapter.d_2?, fragment: Fragment?, container: FrameLayout?) {
         kind = 10
@@ -377,23 +378,23 @@ class ConsentSdkHelper : l_2, n0.c_2, n1.c_2, j2.a_2, a3.c_2, r0_2, o0_2 {
         val current = first as ViewModelStore
         val existing = current[key]
         if (type.isInstance(existing)) {
-            val factory = second as x0_2
-            val requeryFactory = if (factory is z0_2) factory else null
+            val factory = second as ViewModelProvider.Factory
+            val requeryFactory = if (factory is ViewModelProvider.OnRequeryFactory) factory else null
             if (requeryFactory != null) {
-                requeryFactory.c(existing!!)
+                requeryFactory.onRequery(existing!!)
             }
             return existing as ViewModel
         }
         // The key is put into the creation extras so the factory can tell which store entry it is
         // building.
-        val creationExtras = x0.d_2(third as x0.b_2)
-        creationExtras[v4.e_2.o] = key
+        val creationExtras = MutableCreationExtras(third as CreationExtras)
+        creationExtras[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = key
         // Factories that do not implement the extras-taking method throw AbstractMethodError; the
         // call then falls back to the one-argument form.
         val viewModel = try {
-            (second as x0_2).b(type, creationExtras)
+            (second as ViewModelProvider.Factory).create(type as Class<ViewModel>, creationExtras)
         } catch (error: AbstractMethodError) {
-            (second as x0_2).a(type)
+            (second as ViewModelProvider.Factory).create(type as Class<ViewModel>)
         }
         // Replacing a ViewModel under the same key clears the old one (put does), so it is not
         // left holding resources.

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.z0_2
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
@@ -45,13 +44,13 @@ class ConsentSdkHelperTest {
 
     class Other : ViewModel()
 
-    class Factory : z0_2(), androidx.lifecycle.x0_2 {
+    class Factory : androidx.lifecycle.ViewModelProvider.OnRequeryFactory(), androidx.lifecycle.ViewModelProvider.Factory {
         val keys = ArrayList<String?>()
         val requeried = ArrayList<ViewModel>()
-        override fun a(modelClass: Class<*>): ViewModel = modelClass.getDeclaredConstructor().newInstance() as ViewModel
-        override fun b(modelClass: Class<*>, extras: CreationExtras): ViewModel {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.getDeclaredConstructor().newInstance()
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
             keys.add(extras[androidx.lifecycle.ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY])
-            return a(modelClass)
+            return create(modelClass)
         }
         override fun onRequery(viewModel: ViewModel) { requeried.add(viewModel) }
     }

@@ -1,4 +1,0 @@
-// Stands in for androidx.lifecycle.viewmodel.CreationExtras.
-package x0
-
-typealias b_2 = androidx.lifecycle.viewmodel.CreationExtras
