@@ -30,6 +30,7 @@ import androidx.fragment.app.m1_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import com.castle.exceltopdfconverter.HomeViewModel;
 import com.castle.exceltopdfconverter.R;
@@ -42,6 +43,11 @@ import com.google.android.gms.internal.ads.wl;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 import tasks.IndexedRunnable;
 
 import adsclient.ConfigurationParcel;
@@ -50,11 +56,6 @@ import adsclient.InitRunnable;
 import adsclient.SettingManager;
 
 import support.ConsentInfo;
-import androidx.viewbinding.ViewBindings;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.reflect.KClass;
 
 public final class ConvertFragment extends androidx.fragment.app.Fragment
         implements DialogListener, unnamed.ComponentOwner, component.ComponentHolder, unnamed.PaperSizeListener {
@@ -438,8 +439,7 @@ public final class ConvertFragment extends androidx.fragment.app.Fragment
                 this,
                 viewmodels.FactoryEntryPoint.class
         )).activityCImpl;
-        int marker = collect.KeySetBase.MARKER;
-        collect.EmptyKeySet keys = new collect.EmptyKeySet();
+        collect.KeySet keys = new collect.KeySet();
         ActivityRetainedCImpl retainedComponent = activityComponent.activityRetainedCImpl;
         SingletonCImpl singletonComponent = activityComponent.singletonCImpl;
         binding.ViewBindingHolder builder = new binding.ViewBindingHolder(singletonComponent, retainedComponent);

@@ -24,7 +24,6 @@ import androidx.viewbinding.ViewBindings;
 import binding.ViewBindingHolder;
 
 import collect.KeySet;
-import collect.KeySets;
 
 import com.castle.exceltopdfconverter.R;
 import com.google.android.gms.ads.AdView;
@@ -182,7 +181,6 @@ public final class FileListFragment extends Fragment implements FileClickListene
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ActivityCImpl activityComponent = ((FragmentCImpl) (FragmentFactoryEntry) EntryPoints.get(this, FragmentFactoryEntry.class)).activityCImpl;
         activityComponent.getClass();
-        int keySetState = KeySets.state;
         KeySet keySet = new KeySet();
         ActivityRetainedCImpl retainedComponent = activityComponent.activityRetainedCImpl;
         SingletonCImpl singletonComponent = activityComponent.singletonCImpl;
