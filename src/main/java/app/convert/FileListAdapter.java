@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.castle.exceltopdfconverter.R;
 import com.castle.exceltopdfconverter.databinding.ListItemBinding;
@@ -18,7 +19,6 @@ import com.castle.exceltopdfconverter.databinding.ListItemBinding;
 import java.io.File;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for a list of files; each row shows name, relative age, size and a share button that

@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBindings;
 
 import com.castle.exceltopdfconverter.R;
 import com.castle.exceltopdfconverter.databinding.ActivityConvertBinding;
@@ -27,7 +28,6 @@ import okhttp3.ResponseBody;
 
 import unnamed.DialogClickAction;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Drives the conversion screen from the upload, process and completion states.
