@@ -26,6 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -99,8 +100,8 @@ public final class ConvertFragment extends androidx.fragment.app.Fragment
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Both launchers are registered in the constructor, before the fragment is created, as
         // activity result registration requires.
-        permissionLauncher = registerForActivityResult(new contracts.PermissionContract(0), new ActivityResultHandler(this, 0));
-        settingsLauncher = registerForActivityResult(new contracts.ResultContract(), new ActivityResultHandler(this, 1));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultHandler(this, 0));
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     }
 
     @Override
