@@ -15,7 +15,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-
 /**
  * Writes a downloaded body into path/fileInfo.value and reports percent progress on the view
  * model; a read or write failure is posted as errorMessage instead.
